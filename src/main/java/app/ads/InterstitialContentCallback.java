@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.util.Log;
+
+import androidx.fragment.app.w_2;
+
+public class InterstitialContentCallback extends w_2 {
+    public final AdsManager.InterstitialLoadCallback owner;
+
+    public InterstitialContentCallback(AdsManager.InterstitialLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Navigation to the target resumes only on dismissal, and the next ad is prepared after that.
+     */
+    @Override
+    public void j() {
+        Log.d("AppsPanel", "Interstitial Ad Dismissed");
+        owner.outer.continueAfterAd(owner.target);
+        owner.outer.prepareNextAd();
+    }
+
+    @Override
+    public void k(o5.a_2 adError) {
+        Log.d("AppsPanel", "Interstitial Ad Show Failed : " + adError);
+    }
+
+    @Override
+    public void l() {
+        // Clears the manager's reference as soon as the ad opens, so a shown ad is no longer held.
+        owner.outer.interstitialAd = null;
+        Log.d("AppsPanel", "Interstitial Ad Opened");
+    }
+}

@@ -1,0 +1,49 @@
+package app.network;
+
+import android.util.Log;
+
+import belvimex.messistatusvideos.messiwallpapers.Activity.VideostatusActivtiy;
+
+import app.ads.AdConfig;
+import app.model.VideoItem;
+
+import java.util.List;
+
+import ya.b_2;
+import ya.d_2;
+import ya.v_2;
+
+public class VideoListCallback implements d_2<List<VideoItem>> {
+    public final VideostatusActivtiy activity;
+
+    public VideoListCallback(VideostatusActivtiy activity) {this.activity = activity;}
+
+    @Override
+    public void b(b_2<List<VideoItem>> call, v_2<List<VideoItem>> response) {
+        // Items are added only when the status checked here is 200.
+        if (response.a.n == 200) {
+            int n = 5;
+            boolean shift = true;
+            for (int i = 0; i < response.b.size(); i++) {
+                Log.d("ABCD", "onCreate: " + i);
+                activity.items.add(response.b.get(i));
+                // The short-circuit keeps n from counting down while ads are off. With ads on, an
+                // empty String placeholder follows the 4th, 10th, 14th and 20th items, alternating
+                // gaps of 4 and 6.
+                if (AdConfig.adsEnabled == 1 && --n == 1) {
+                    shift = !shift;
+                    n = shift ? 5 : 7;
+                    activity.items.add(new String());
+                }
+            }
+            // Notified once, after the whole batch is added.
+            activity.adapter.a.b();
+        }
+    }
+
+    @Override
+    public void a(b_2<List<VideoItem>> call, Throwable t) {
+        Log.d("Retrofit", t.getMessage());
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.reels;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.model.Reel;
+
+import java.io.File;
+
+public class ShareStatusClickListener implements View.OnClickListener {
+
+    public final ReelsAdapter adapter;
+    public final Reel reel;
+    public final File file;
+    public final File folder;
+    public final ReelsAdapter.ReelViewHolder holder;
+
+    public ShareStatusClickListener(
+            ReelsAdapter adapter,
+            Reel reel,
+            File file,
+            File folder,
+            ReelsAdapter.ReelViewHolder holder) {
+        this.adapter = adapter;
+        this.reel = reel;
+        this.file = file;
+        this.folder = folder;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The count is updated on every tap, including when the file is already on disk.
+        adapter.adManager.updateCount(reel.id);
+        // A file downloaded earlier is reused, so only the first share of a reel downloads it.
+        if (file.exists()) {
+            ReelsAdapter.shareVideo(adapter, file);
+        } else {
+            Toast.makeText(adapter.context, "Downloading...", Toast.LENGTH_SHORT).show();
+            // The download goes into folder under file's own name, so it lands exactly at file,
+            // which the completion callback then shares.
+            s3.d_2 request =
+                    new s3.d_2(reel.videoUrl, folder.getPath(), file.getName());
+            s3.a_2 anyDownloader = new s3.a_2(request);
+            anyDownloader.k =
+                    new l3.b_2() {
+                        @Override
+                        public void a(l3.c_2 progress) {
+                            holder.progressBar.setVisibility(View.VISIBLE);
+                            Log.d("ABCD", "onProgress: " + progress.l + " - " + progress.k);
+                        }
+                    };
+            anyDownloader.d(
+                    new l3.a_2() {
+                        @Override
+                        public void a() {
+                            holder.progressBar.setVisibility(View.GONE);
+                            Log.d("ABCD", "onDownloadComplete");
+                            // Sharing starts only after the download completes. On error nothing
+                            // is shared.
+                            ReelsAdapter.shareVideo(adapter, file);
+                        }
+
+                        @Override
+                        public void b(f.a_2 error) {
+                            Log.d("ABCD", "erro" + error);
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package belvimex.messistatusvideos.messiwallpapers.Activity;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import belvimex.messistatusvideos.messiwallpapers.R;
+
+import app.reels.ReelsAdapter;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import i2.q;
+import i2.u_2;
+
+import j2.k_2;
+import j2.m_2;
+
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
+
+import model.Video;
+
+public class ReelsActivity extends g.e_2 {
+
+    public ViewPager2 viewPager;
+    public Video status;
+    public List<Video> items =new LinkedList<>();
+    public ReelsAdapter Adapter;
+    public int page=0;
+    public int swipeCount=0;
+    public String baseUrl="https://statusapp.example/argentina/api/Status_app/hanuman_videoreel/";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reels);
+        String Status=getIntent().getStringExtra("Status");
+        status=new Gson().fromJson(Status, Video.class);
+        viewPager=findViewById(R.id.viewpager);
+        new LinearLayoutManager(RecyclerView.VERTICAL,false);
+        Adapter=new ReelsAdapter(items,this);
+
+        viewPager.setAdapter(Adapter);
+        loadVideos();
+
+        ViewPager2.e_2 pageCallback = new ViewPager2.e_2() {
+            @Override
+            public void c(int i) {
+                // swipeCount only grows when a page beyond every earlier one is reached, by one
+                // per callback; going back does not count.
+                if (i>swipeCount) {
+                    swipeCount++;
+                    // fetch the next page shortly before the loaded items run out
+                    if (swipeCount% 10==9){
+                       page++;
+                       loadVideos();
+                    }
+                }
+            }
+        };
+        viewPager.m.a.add(pageCallback);
+    }
+
+    public final void loadVideos() {
+        Log.d("REELS",baseUrl+page);
+        // Built as baseUrl + status.id + "/" + page, so status must be parsed from the "Status"
+        // extra before any load.
+        k_2 Request=new k_2(baseUrl+status.id+"/"+page, new q.b_2() {
+            @Override
+            public void a(Object response) {
+                String jsonresponce = (String) response;
+                Gson gson= new GsonBuilder().create();
+                // Each response is appended; items from earlier pages are never cleared.
+                items.addAll(Arrays.asList(gson.fromJson(jsonresponce, Video[].class)));
+                for (int i=items.size()-10;i<items.size();i++){
+                }
+
+                Adapter.a.b();
+            }
+        }, new q.a_2() {
+            @Override
+            public void a(u_2 error) {
+                // A failed page is not retried: page is already advanced, and the next load fires
+                // ten swipes later.
+                Log.d("REEL","onErrorResponse: ");
+            }
+        });
+        m_2.a(this).a(Request);
+    }
+
+}

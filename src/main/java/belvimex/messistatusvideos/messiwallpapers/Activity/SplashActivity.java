@@ -1,0 +1,118 @@
+package belvimex.messistatusvideos.messiwallpapers.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import belvimex.messistatusvideos.messiwallpapers.R;
+
+import ads.AdsManager;
+import app.ads.AppOpenLoadCallback;
+import ads.ConfigActivity;
+import app.ads.SettingsErrorListener;
+import app.ads.SettingsFetchListener;
+
+import com.onesignal.d3_2;
+
+import i2.o;
+import i2.p_2;
+
+import j2.g_2;
+import j2.m_2;
+
+import java.util.Objects;
+
+public class SplashActivity extends ConfigActivity {
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // initialize onesignal
+        d3_2.g = 7;
+        d3_2.f = 1;
+        d3_2.B(SplashActivity.this);
+        TextView statusView = (TextView) findViewById(R.id.serverStatus);
+        statusView.setText("Please wait, while connecting server!");
+        // The status text changes after 2 s whether or not the config has arrived.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                statusView.setText("Connecting...");
+            }
+        }, 2000);
+
+        ConfigActivity.ConfigCallback callback = new ConfigActivity.ConfigCallback() {
+            @Override
+            public void onConfigLoaded() {
+                d3_2.S(AdsManager.oneSignalAppId);
+                statusView.setText("Server Connected, Waiting for Response.");
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        statusView.setText("Connection Established");
+                    }
+                }, 3000);
+                // Any appOpenMode other than 1 skips the ad and opens StartActivity at once.
+                if (AdsManager.appOpenMode == 1){
+                    AdsManager manager = AdsManager.getInstance(SplashActivity.this);
+                    SplashActivity activity = SplashActivity.this;
+                    class AppOpenCallback implements AdsManager.AppOpenListener {
+                        @Override
+                        public void onComplete() {
+                            // The interstitial is loaded before StartActivity starts, so it can be
+                            // shown from there.
+                            AdsManager.getInstance(SplashActivity.this).loadInterstitial(SplashActivity.this);
+                            startActivity(new Intent(SplashActivity.this, StartActivity.class));
+                        }
+                    }
+                    AppOpenCallback AppOpenCallback = new AppOpenCallback();
+                    // Throws NullPointerException if getInstance returned null.
+                    Objects.requireNonNull(manager);
+                    AdsManager.appOpenListener = AppOpenCallback;
+                    // With an empty ad id the listener runs at once and is cleared, so this path
+                    // calls onComplete at most once.
+                    if (AdsManager.appOpenMode == 0 || AdsManager.appOpenAdId.isEmpty()) {
+                        Log.d("AppsPanel", "AppOpen ad is Off");
+                        Log.d("AppsPanel", "AppOpen Ad Callback Called");
+                        AdsManager.AppOpenListener listener = AdsManager.appOpenListener;
+                        if (listener != null) {
+                            listener.onComplete();
+                            // Cleared after use so a later call through appOpenListener does
+                            // nothing.
+                            AdsManager.appOpenListener = null;
+                        }
+                    } else {
+                        Log.d("AppsPanel", "AppOpen Ad-Request : " + AdsManager.appOpenAdId);
+                        String str = AdsManager.appOpenAdId;
+                        o5.e_2 adRequest = new o5.e_2(new o5.e_2.a_2());
+                        // The AppOpenLoadCallback receives the same AppOpenCallback, so a loaded
+                        // ad also ends in StartActivity.
+                        q5.a_2.b(activity, str, adRequest, 1, new AppOpenLoadCallback(manager, activity, AppOpenCallback));
+                    }
+                }else {
+                    startActivity(new Intent(SplashActivity.this, StartActivity.class));
+                }
+            }
+        };
+        // Preferences are named after the package and private to the app; set before prepare(this)
+        // and the request whose listeners get this activity.
+        editor = (AdsManager.preferences = getSharedPreferences(getPackageName(),MODE_PRIVATE)).edit();
+        prepare(this);
+        configUrl = "https://statusapp.example/argentina/api/Status_app/config";
+        Log.d("AppsPanel", "https://statusapp.example/argentina/api/Status_app/config");
+        p_2 requestQueue = m_2.a(this);
+        // POST request for the remote configuration
+        o getConfigRequest = new g_2(1,configUrl,null,
+                new SettingsFetchListener(this, callback, this),
+                new SettingsErrorListener(this, callback)
+        );
+        getConfigRequest.s = false;
+        requestQueue.a(getConfigRequest);
+    }
+}

@@ -1,0 +1,113 @@
+package belvimex.messistatusvideos.messiwallpapers.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import belvimex.messistatusvideos.messiwallpapers.R;
+
+import adapters.VideoAdapter;
+
+import ads.AdsManager;
+
+import api.ApiClient;
+
+import app.network.VideoListCallback;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+public class VideostatusActivtiy extends g.e_2 {
+    public RecyclerView recyclerView;
+    public VideoAdapter adapter ;
+    public int visibleItemCount;
+    public int totalItemCount;
+    public int firstVisibleItem;
+    {
+        new LinkedList<>();
+    }
+    public int page=0;
+    /**
+     * Starts false: no further page loads until the user drags the list.
+     */
+    public Boolean  canLoadMore=false;
+    public GridLayoutManager layoutManager;
+    public ImageView backButton;
+    public List<Object> items = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_videostatus_activtiy);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        Window window = getWindow();
+        Object lock = d0.a_2.a;
+        window.setStatusBarColor(d0.a_2.d_2.a(this, R.color.white));
+        // Page 0 is requested here, before the list and adapter exist; later pages come from the
+        // scroll listener.
+        ApiClient.getService().getVideos(page).q(new VideoListCallback(this));
+        recyclerView =(RecyclerView) findViewById(R.id.video_recycleview);
+        layoutManager=new GridLayoutManager(this,2);
+        recyclerView.setLayoutManager(layoutManager);
+        adapter=new VideoAdapter(items, this);
+        recyclerView.setAdapter(adapter);
+        backButton=(ImageView) findViewById(R.id.ic_back);
+   recyclerView.h(new RecyclerView.q() {
+       @Override
+       public void b(RecyclerView recyclerView, int dx, int dy) {
+           firstVisibleItem=layoutManager.x();
+           totalItemCount=layoutManager.I();
+           visibleItemCount=layoutManager.W0();
+           // request the next page once the end of the list is reached
+           if (canLoadMore) {
+               // Fires only on exact equality, e.g. firstVisibleItem 18 plus visibleItemCount 2
+               // with totalItemCount 20.
+               if (firstVisibleItem + visibleItemCount == totalItemCount) {
+                   // Reset so one drag causes at most one request; the next page waits for another
+                   // drag.
+                   canLoadMore = false;
+                   page++;
+                   int nextpage=page;
+                   ApiClient.getService().getVideos(nextpage).q(new VideoListCallback(VideostatusActivtiy.this));
+               }
+           }
+       }
+       @Override
+       public void a(RecyclerView recyclerView, int newState) {
+           // 1: the user started dragging the list
+           if (newState == 1) {
+               canLoadMore = true;
+           }
+       }
+   });
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               onBackPressed();
+            }
+        });
+
+
+    }
+    @Override
+    public void onBackPressed() {
+        p.b();
+        AdsManager.getInstance(this).showInterstitial(this,new AdsManager.AdListener() {
+            @Override
+            public void onComplete() {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+    }
+}

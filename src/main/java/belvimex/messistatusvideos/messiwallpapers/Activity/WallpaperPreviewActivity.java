@@ -1,0 +1,195 @@
+package belvimex.messistatusvideos.messiwallpapers.Activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import belvimex.messistatusvideos.messiwallpapers.R;
+
+import model.Wallpaper;
+import network.ApiClient;
+import network.DownloadCallback;
+import network.DownloadHelper;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+
+import java.io.File;
+
+public class WallpaperPreviewActivity extends AppCompatActivity {
+    public ImageView previewImage;
+    public ImageView downloadButton;
+    public ImageView shareButton;
+    public ImageView whatsappButton;
+    public File file;
+    public Wallpaper wallpaper;
+    public static String externalFilesPath;
+    public File directory;
+
+    public String fileName = "";
+
+    public static void shareImage(WallpaperPreviewActivity activity, File imageFile) {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), "belvimex.messistatusvideos.messiwallpapers.provider", imageFile);
+
+        Log.d("ContentValues", "onClick: " + uri);
+        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content URI.
+        intent.addFlags(1);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share1) + activity.getPackageName());
+        activity.startActivity(Intent.createChooser(intent, "Share Your Video!"));
+    }
+
+    public static void shareToWhatsApp(WallpaperPreviewActivity activity, File imageFile) {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), "belvimex.messistatusvideos.messiwallpapers.provider", imageFile);
+
+        intent.setAction(Intent.ACTION_SEND);
+        // The intent is limited to one package. If that package is not installed, startActivity
+        // throws, and the catch below shows a toast.
+        intent.setPackage("com.whatsapp");
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share1) + activity.getPackageName());
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.setType("image/*");
+        intent.addFlags(1);
+
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            Toast.makeText(activity, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_wallpaper_preview);
+        this.previewImage = (ImageView)this.findViewById(R.id.preview_img);
+        this.downloadButton = (ImageView)this.findViewById(R.id.download);
+        this.shareButton = (ImageView)this.findViewById(R.id.share);
+        this.whatsappButton = (ImageView)this.findViewById(R.id.sharewhatsippimg);
+        // The "WALLPAPER" extra must hold a Wallpaper as JSON. If it is missing, Gson returns null
+        // and the next line throws.
+        String wallpaperJson = this.getIntent().getStringExtra("WALLPAPER");
+        this.wallpaper = (new Gson()).fromJson(wallpaperJson, Wallpaper.class);
+
+        Glide.with(this).load(this.wallpaper.url).into(this.previewImage);
+        // The file name is the last URL segment, e.g. "a/b/12.jpg" gives "12.jpg". Trailing empty
+        // parts are dropped, so "a/b/" gives "b". Any query string stays in the name.
+        String[] urlParts = this.wallpaper.url.split("/");
+        this.fileName = urlParts[urlParts.length - 1];
+        // getExternalFilesDir can return null when external storage is unavailable. The static
+        // path is overwritten on every onCreate.
+        externalFilesPath = this.getApplicationContext().getExternalFilesDir("").getPath();
+        this.directory = new File(externalFilesPath + File.separator + this.getResources().getString(R.string.app_name));
+        // file is built from the same directory path and fileName that every request below
+        // receives, so exists() finds images fetched earlier.
+        this.file = new File(this.directory, this.fileName);
+        // One helper is shared by all three buttons.
+        final DownloadHelper downloadHelper = new DownloadHelper();
+        this.downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String wallpaperId = WallpaperPreviewActivity.this.wallpaper.id;
+                // Two separate requests start on each tap: the API call keyed by wallpaper id, and
+                // the one built from the image URL below.
+                ApiClient.getInstance().downloadCall(wallpaperId).enqueue(new DownloadCallback(downloadHelper));
+                Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
+                s3.a_2 request = new s3.a_2(new s3.d_2(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
+                request.k = new l3.b_2() {
+                    @Override
+                    public void a(l3.c_2 progress) {
+                        Log.d("ABCD", "onProgress: " + progress.l + " - " + progress.k);
+                    }
+                };
+                request.d(new l3.a_2() {
+                    @Override
+                    public void a() {
+                        Log.d("ABCD", "onDownloadComplete");
+                        Toast.makeText(WallpaperPreviewActivity.this, "Download Complateted", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void b(f.a_2 error) {
+                        // Errors are only logged, and the user sees no message.
+                        Log.d("ABCD", "erro" + error);
+                    }
+                });
+            }
+        });
+        this.shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // trackDownload runs before the existence check, so every tap counts, even when
+                // the file is already on disk.
+                downloadHelper.trackDownload(WallpaperPreviewActivity.this.wallpaper.id);
+                // If the file is already on disk, it is shared at once. Otherwise the same request
+                // as the download button is built, and sharing happens from its callback.
+                if (WallpaperPreviewActivity.this.file.exists()) {
+                    WallpaperPreviewActivity.shareImage(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
+                } else {
+                    Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
+                    s3.a_2 request = new s3.a_2(new s3.d_2(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
+                    request.k = new l3.b_2() {
+                        @Override
+                        public void a(l3.c_2 progress) {
+                            Log.d("ABCD", "onProgress: " + progress.l + " - " + progress.k);
+                        }
+                    };
+                    request.d(new l3.a_2() {
+                        @Override
+                        public void a() {
+                            WallpaperPreviewActivity.shareImage(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
+                        }
+
+                        @Override
+                        public void b(f.a_2 error) {
+                            Log.d("ABCD", "erro" + error);
+                        }
+                    });
+                }
+
+            }
+        });
+        this.whatsappButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                downloadHelper.trackDownload(WallpaperPreviewActivity.this.wallpaper.id);
+                if (WallpaperPreviewActivity.this.file.exists()) {
+                    WallpaperPreviewActivity.shareToWhatsApp(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
+                } else {
+                    Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
+                    s3.a_2 request = new s3.a_2(new s3.d_2(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
+                    request.k = new l3.b_2() {
+                        @Override
+                        public void a(l3.c_2 progress) {
+                            Log.d("ABCD", "onProgress: " + progress.l + " - " + progress.k);
+                        }
+                    };
+                    request.d(new l3.a_2() {
+                        @Override
+                        public void a() {
+                            WallpaperPreviewActivity.shareToWhatsApp(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
+                        }
+
+                        @Override
+                        public void b(f.a_2 error) {
+                            Log.d("ABCD", "erro" + error);
+                        }
+                    });
+                }
+
+            }
+        });
+    }
+}
