@@ -18,8 +18,8 @@ public class SettingsErrorListener implements i2.q.a_2 {
 
     @Override
     public void a(u_2 volleyError) {
-        // The callback must be a SplashActivity.ConfigLoadCallback, or the cast throws.
+        // The callback must be a ConfigActivity.LoadCallback, or the cast throws.
         Log.d("AppsPanel", volleyError.toString());
-        ((SplashActivity.ConfigLoadCallback) callback).onFinished();
+        ((ConfigActivity.LoadCallback) callback).onFinished();
     }
 }

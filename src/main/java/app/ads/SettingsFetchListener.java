@@ -41,7 +41,7 @@ public class SettingsFetchListener implements i2.q.b_2 {
 
             // These statics take effect in memory immediately, before apply(). A later failing key
             // does not undo them.
-            AdsManager.showAppOpen = jSONObject3.getInt("show_appopen");
+            AdsManager.appOpenMode = jSONObject3.getInt("show_appopen");
             AdsManager.oneSignalAppId = jSONObject2.getString("one_signal_app_id");
 
             settingsManager.editor.putInt("show_appopen", jSONObject3.getInt("show_appopen"));
@@ -62,10 +62,9 @@ public class SettingsFetchListener implements i2.q.b_2 {
             settingsManager.editor.apply();
         } catch (Exception e) {
             Log.d("AppsPanel", e.toString());
-            ((SplashActivity.ConfigLoadCallback) callback).onFinished();
         }
         // afterSettingsLoaded runs whether or not parsing succeeded.
         settingsManager.afterSettingsLoaded(activity);
-        ((SplashActivity.ConfigLoadCallback) callback).onFinished();
+        ((ConfigActivity.LoadCallback) callback).onFinished();
     }
 }

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import belvimex.messistatusvideos.messiwallpapers.Activity.VideostatusActivtiy;
 
-import app.ads.AdConfig;
-import app.model.VideoItem;
+import app.ads.AdsManager;
+import app.model.Reel;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import ya.b_2;
 import ya.d_2;
 import ya.v_2;
 
-public class VideoListCallback implements d_2<List<VideoItem>> {
+public class VideoListCallback implements d_2<List<Reel>> {
     public final VideostatusActivtiy activity;
 
     public VideoListCallback(VideostatusActivtiy activity) {this.activity = activity;}
 
     @Override
-    public void b(b_2<List<VideoItem>> call, v_2<List<VideoItem>> response) {
+    public void b(b_2<List<Reel>> call, v_2<List<Reel>> response) {
         // Items are added only when the status checked here is 200.
         if (response.a.n == 200) {
             int n = 5;
@@ -30,7 +30,7 @@ public class VideoListCallback implements d_2<List<VideoItem>> {
                 // The short-circuit keeps n from counting down while ads are off. With ads on, an
                 // empty String placeholder follows the 4th, 10th, 14th and 20th items, alternating
                 // gaps of 4 and 6.
-                if (AdConfig.adsEnabled == 1 && --n == 1) {
+                if (AdsManager.adsEnabled == 1 && --n == 1) {
                     shift = !shift;
                     n = shift ? 5 : 7;
                     activity.items.add(new String());
@@ -42,7 +42,7 @@ public class VideoListCallback implements d_2<List<VideoItem>> {
     }
 
     @Override
-    public void a(b_2<List<VideoItem>> call, Throwable t) {
+    public void a(b_2<List<Reel>> call, Throwable t) {
         Log.d("Retrofit", t.getMessage());
     }
 

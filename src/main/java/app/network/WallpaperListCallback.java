@@ -21,7 +21,7 @@ public class WallpaperListCallback implements d_2<List<WallpaperItem>> {
     public void b(b_2<List<WallpaperItem>> call, v_2<List<WallpaperItem>> response) {
         // Any status other than 200 leaves cards unchanged.
         if (response.a.n == 200) {
-            activity.cards.addAll(response.b);
+            activity.wallpapers.addAll(response.b);
             // Refreshes the whole adapter after appending the batch.
             activity.adapter.notifyDataSetChanged();
         }

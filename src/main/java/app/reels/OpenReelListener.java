@@ -3,6 +3,7 @@ package app.reels;
 import android.content.Intent;
 import android.view.View;
 
+import adapters.VideoAdapter;
 import app.model.Reel;
 
 import belvimex.messistatusvideos.messiwallpapers.Activity.ReelsActivity;
@@ -15,10 +16,10 @@ import com.google.gson.Gson;
  */
 public class OpenReelListener implements View.OnClickListener {
 
-    public final StatusAdapter host;
+    public final VideoAdapter host;
     public final Reel reel;
 
-    public OpenReelListener(StatusAdapter host, Reel reel) {
+    public OpenReelListener(VideoAdapter host, Reel reel) {
         this.host = host;
         this.reel = reel;
     }

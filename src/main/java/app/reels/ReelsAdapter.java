@@ -19,10 +19,10 @@ import android.widget.VideoView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdsHelper;
-import app.ads.LargeNativeAdListener;
-import app.ads.LargeNativeAdLoadedListener;
-import app.ads.NativeAdHelper;
+import app.ads.AdsManager;
+import app.ads.MediumNativeAdErrorLogger;
+import app.ads.NativeAdRenderThirdCallback;
+import app.ads.NativeAdRenderer;
 import app.api.ApiManager;
 import app.model.Reel;
 
@@ -160,7 +160,7 @@ public class ReelsAdapter extends RecyclerView.Adapter {
             holder.contentLayout.setVisibility(View.GONE);
             holder.nativeAdLayout.setVisibility(View.VISIBLE);
 
-            AdsHelper ads = AdsHelper.getInstance(context);
+            AdsManager ads = AdsManager.getInstance(context);
             // The cast only runs on ad rows, so a context that is not an Activity fails only
             // there.
             Activity activity = (Activity) context;
@@ -168,20 +168,20 @@ public class ReelsAdapter extends RecyclerView.Adapter {
 
             // With ads off, nothing is loaded into the layout. It is still made visible and the
             // content stays hidden.
-            if (AdsHelper.adStatus == 0) {
+            if (AdsManager.adsEnabled == 0) {
                 Log.d("AppsPanel", "Ad is Off");
             } else {
                 c6.b_2 nativeAd = ads.largeNativeAd;
                 // Without a cached ad, a loader is built and a fresh request is made. Otherwise
                 // the cached ad is shown right away.
                 if (nativeAd == null) {
-                    String adUnitId = AdsHelper.nativeAdUnitId;
+                    String adUnitId = AdsManager.nativeAdUnitId;
                     Log.d("AppsPanel", "Large Native Ad-Request : " + adUnitId);
                     m_2.i(activity, "context cannot be null");
                     l_2 clientFactory = n_2.f.b;
                     mz adapterCreator = new mz();
                     e0_2 loaderBuilder = (e0_2) new v5.i_2(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
-                    LargeNativeAdLoadedListener loadedListener = new LargeNativeAdLoadedListener(activity, adLayout);
+                    NativeAdRenderThirdCallback loadedListener = new NativeAdRenderThirdCallback(activity, adLayout);
                     // Each builder step catches RemoteException on its own, so a failure in one
                     // step still lets the next ones run.
                     try {
@@ -197,7 +197,7 @@ public class ReelsAdapter extends RecyclerView.Adapter {
                     } catch (RemoteException e) {
                         w70.h("Failed to specify native ad options", e);
                     }
-                    LargeNativeAdListener adListener = new LargeNativeAdListener(ads);
+                    MediumNativeAdErrorLogger adListener = new MediumNativeAdErrorLogger(ads);
                     try {
                         loaderBuilder.x0(new l3_2(adListener));
                     } catch (RemoteException e) {
@@ -227,11 +227,11 @@ public class ReelsAdapter extends RecyclerView.Adapter {
                         }
                     }
                 } else {
-                    NativeAdHelper.showNativeAd(activity, nativeAd, adLayout);
+                    NativeAdRenderer.renderThird(activity, nativeAd, adLayout);
                 }
                 // Requested on every ad row, whether the cached ad was shown or a fresh one was
                 // requested.
-                ads.preloadNativeAd("LARGE", activity);
+                ads.loadNativeAd("LARGE", activity);
             }
         } else {
             // Rows are recycled, so both visibilities are reset here. Otherwise a reused ad row

@@ -24,12 +24,12 @@ import k5.n_2;
 
 import l5.j;
 
-import model.Video;
+import app.model.Reel;
 
 public class PlayvideoActivity extends g.e_2 {
     public PlayerView playerView;
     public c0_2 player;
-    public Video video;
+    public Reel video;
 
     /**
      * Static so one cache lives for the whole process and is shared by every instance; created
@@ -51,7 +51,7 @@ public class PlayvideoActivity extends g.e_2 {
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_exoplayer);
         ImageView back= (ImageView) findViewById(R.id.ic_back);
         if (getIntent().getExtras() != null) {
-            this.video = new Gson().fromJson(getIntent().getStringExtra("video_object"), Video.class);
+            this.video = new Gson().fromJson(getIntent().getStringExtra("video_object"), Reel.class);
         }
         back.setOnClickListener(new View.OnClickListener() {
             @Override 
@@ -74,7 +74,7 @@ public class PlayvideoActivity extends g.e_2 {
         super.onStart();
         if (this.video == null && getIntent().getExtras() != null) {
             // Parsed again only if onCreate left video null, so a video already set is kept.
-            this.video = new Gson().fromJson(getIntent().getStringExtra("video_object"), Video.class);
+            this.video = new Gson().fromJson(getIntent().getStringExtra("video_object"), Reel.class);
         }
         l_2 bandwidthMeter = new l_2();
         i5.a_2.a_3 selectionFactory = new i5.a_2.a_3(bandwidthMeter);

@@ -24,13 +24,13 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
-import model.Video;
+import app.model.Reel;
 
 public class ReelsActivity extends g.e_2 {
 
     public ViewPager2 viewPager;
-    public Video status;
-    public List<Video> items =new LinkedList<>();
+    public Reel status;
+    public List<Reel> items =new LinkedList<>();
     public ReelsAdapter Adapter;
     public int page=0;
     public int swipeCount=0;
@@ -41,7 +41,7 @@ public class ReelsActivity extends g.e_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reels);
         String Status=getIntent().getStringExtra("Status");
-        status=new Gson().fromJson(Status, Video.class);
+        status=new Gson().fromJson(Status, Reel.class);
         viewPager=findViewById(R.id.viewpager);
         new LinearLayoutManager(RecyclerView.VERTICAL,false);
         Adapter=new ReelsAdapter(items,this);
@@ -77,7 +77,7 @@ public class ReelsActivity extends g.e_2 {
                 String jsonresponce = (String) response;
                 Gson gson= new GsonBuilder().create();
                 // Each response is appended; items from earlier pages are never cleared.
-                items.addAll(Arrays.asList(gson.fromJson(jsonresponce, Video[].class)));
+                items.addAll(Arrays.asList(gson.fromJson(jsonresponce, Reel[].class)));
                 for (int i=items.size()-10;i<items.size();i++){
                 }
 

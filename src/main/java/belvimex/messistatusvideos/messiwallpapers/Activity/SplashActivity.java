@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import belvimex.messistatusvideos.messiwallpapers.R;
 
-import ads.AdsManager;
+import app.ads.AdsManager;
 import app.ads.AppOpenLoadCallback;
-import ads.ConfigActivity;
+import app.ads.ConfigActivity;
 import app.ads.SettingsErrorListener;
 import app.ads.SettingsFetchListener;
 
@@ -47,9 +47,9 @@ public class SplashActivity extends ConfigActivity {
             }
         }, 2000);
 
-        ConfigActivity.ConfigCallback callback = new ConfigActivity.ConfigCallback() {
+        ConfigActivity.LoadCallback callback = new ConfigActivity.LoadCallback() {
             @Override
-            public void onConfigLoaded() {
+            public void onFinished() {
                 d3_2.S(AdsManager.oneSignalAppId);
                 statusView.setText("Server Connected, Waiting for Response.");
                 new Handler().postDelayed(new Runnable() {

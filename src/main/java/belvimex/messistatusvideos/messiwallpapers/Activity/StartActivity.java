@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import belvimex.messistatusvideos.messiwallpapers.MainActivity;
 import belvimex.messistatusvideos.messiwallpapers.R;
 
-import ads.AdsManager;
+import app.ads.AdsManager;
 
 import java.util.Objects;
 

@@ -12,9 +12,9 @@ import belvimex.messistatusvideos.messiwallpapers.R;
 
 import adapters.VideoAdapter;
 
-import ads.AdsManager;
+import app.ads.AdsManager;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import app.network.VideoListCallback;
 

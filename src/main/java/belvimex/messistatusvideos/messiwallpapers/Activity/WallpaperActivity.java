@@ -18,13 +18,13 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import adapter.WallpaperAdapter;
-import ads.AdManager;
+import app.ads.AdsManager;
 import app.ads.MediumNativeAdListener;
 import app.ads.NativeAdRenderFourthCallback;
-import ads.NativeAdRenderer;
+import app.ads.NativeAdRenderer;
 import app.network.WallpaperListCallback;
-import model.Wallpaper;
-import network.ApiClient;
+import app.model.WallpaperItem;
+import app.api.ApiClient;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -32,15 +32,15 @@ import java.util.List;
 public class WallpaperActivity extends AppCompatActivity {
 
     public SwipeDeck swipeDeck;
-    public List<Wallpaper> wallpapers = new LinkedList<>();
+    public List<WallpaperItem> wallpapers = new LinkedList<>();
     public WallpaperAdapter adapter;
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AdManager.getInstance(this).show(this, new AdManager.DismissListener() {
+        AdsManager.getInstance(this).showInterstitial(this, new AdsManager.AdListener() {
             @Override
-            public void onDismissed() {
+            public void onComplete() {
                 finish();
             }
         });
@@ -64,7 +64,7 @@ public class WallpaperActivity extends AppCompatActivity {
         swipeDeck.setAdapter(adapter);
 
         // The callback is given the activity itself.
-        ApiClient.getInstance().getService().enqueue(new WallpaperListCallback(this));
+        ApiClient.getService().getWallpapers().q(new WallpaperListCallback(this));
 
         ImageView mBack = findViewById(R.id.ic_back);
         mBack.setOnClickListener(new View.OnClickListener() {
@@ -86,20 +86,20 @@ public class WallpaperActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        final AdManager adManager = AdManager.getInstance(this);
+        final AdsManager adManager = AdsManager.getInstance(this);
         final LinearLayout nativeAdLay = findViewById(R.id.ll_native);
 
         // An adStatus of 0 turns native ads off for this screen, and ll_native is left untouched.
-        if (AdManager.adStatus == 0) {
+        if (AdsManager.adsEnabled == 0) {
             String ac = "AppsPanel";
             Log.d(ac, "Ad is Off");
         } else {
             // With no cached native ad, one is requested for ll_native. Otherwise the cached ad is
             // drawn straight away.
-            if (adManager.nativeAd == null) {
+            if (adManager.mediumNativeAd == null) {
                 String ac = "AppsPanel";
-                Log.d(ac, "Medium Native Ad-Request : " + AdManager.mediumAdId);
-                AdLoader.Builder builder = new AdLoader.Builder(this, AdManager.mediumAdId);
+                Log.d(ac, "Medium Native Ad-Request : " + AdsManager.nativeAdUnitId);
+                AdLoader.Builder builder = new AdLoader.Builder(this, AdsManager.nativeAdUnitId);
                 builder.forNativeAd(new NativeAdRenderFourthCallback(this, nativeAdLay));
                 // Video in the native ad starts muted.
                 VideoOptions videoOptions = new VideoOptions.Builder()
@@ -115,7 +115,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 builder2.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
                 adLoader.loadAd(builder2.build());
             } else {
-                NativeAdRenderer.render(this, adManager.nativeAd, nativeAdLay);
+                NativeAdRenderer.render(this, adManager.mediumNativeAd, nativeAdLay);
             }
             // This runs on every resume with ads on, whichever branch ran above.
             adManager.loadNativeAd("MEDIUM", this);

@@ -13,10 +13,10 @@ import androidx.core.content.FileProvider;
 
 import belvimex.messistatusvideos.messiwallpapers.R;
 
-import model.Wallpaper;
-import network.ApiClient;
-import network.DownloadCallback;
-import network.DownloadHelper;
+import app.model.WallpaperItem;
+import app.api.ApiClient;
+import app.api.CountCallback;
+import app.api.ApiManager;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -29,7 +29,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
     public ImageView shareButton;
     public ImageView whatsappButton;
     public File file;
-    public Wallpaper wallpaper;
+    public WallpaperItem wallpaper;
     public static String externalFilesPath;
     public File directory;
 
@@ -81,7 +81,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
         // The "WALLPAPER" extra must hold a Wallpaper as JSON. If it is missing, Gson returns null
         // and the next line throws.
         String wallpaperJson = this.getIntent().getStringExtra("WALLPAPER");
-        this.wallpaper = (new Gson()).fromJson(wallpaperJson, Wallpaper.class);
+        this.wallpaper = (new Gson()).fromJson(wallpaperJson, WallpaperItem.class);
 
         Glide.with(this).load(this.wallpaper.url).into(this.previewImage);
         // The file name is the last URL segment, e.g. "a/b/12.jpg" gives "12.jpg". Trailing empty
@@ -96,14 +96,14 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
         // receives, so exists() finds images fetched earlier.
         this.file = new File(this.directory, this.fileName);
         // One helper is shared by all three buttons.
-        final DownloadHelper downloadHelper = new DownloadHelper();
+        final ApiManager downloadHelper = new ApiManager();
         this.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String wallpaperId = WallpaperPreviewActivity.this.wallpaper.id;
                 // Two separate requests start on each tap: the API call keyed by wallpaper id, and
                 // the one built from the image URL below.
-                ApiClient.getInstance().downloadCall(wallpaperId).enqueue(new DownloadCallback(downloadHelper));
+                ApiClient.getService().increaseCount(wallpaperId).q(new CountCallback(downloadHelper));
                 Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
                 s3.a_2 request = new s3.a_2(new s3.d_2(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
                 request.k = new l3.b_2() {
@@ -132,7 +132,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // trackDownload runs before the existence check, so every tap counts, even when
                 // the file is already on disk.
-                downloadHelper.trackDownload(WallpaperPreviewActivity.this.wallpaper.id);
+                downloadHelper.updateCount(WallpaperPreviewActivity.this.wallpaper.id);
                 // If the file is already on disk, it is shared at once. Otherwise the same request
                 // as the download button is built, and sharing happens from its callback.
                 if (WallpaperPreviewActivity.this.file.exists()) {
@@ -164,7 +164,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
         this.whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                downloadHelper.trackDownload(WallpaperPreviewActivity.this.wallpaper.id);
+                downloadHelper.updateCount(WallpaperPreviewActivity.this.wallpaper.id);
                 if (WallpaperPreviewActivity.this.file.exists()) {
                     WallpaperPreviewActivity.shareToWhatsApp(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
                 } else {

@@ -1,0 +1,113 @@
+package belvimex.messistatusvideos.messiwallpapers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.api.ApiClient;
+import app.model.Reel;
+import app.network.VideoListCallback;
+
+import belvimex.messistatusvideos.messiwallpapers.Activity.PlayvideoActivity;
+import belvimex.messistatusvideos.messiwallpapers.Activity.VideostatusActivtiy;
+
+import java.io.File;
+import java.util.List;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import ya.b_2;
+import ya.v_2;
+
+/** J7 the video status grid, J10 the single video player. */
+public class VideoStatusTest extends AppTestBase {
+    public VideostatusActivtiy openGrid(int size) {
+        VideostatusActivtiy grid = openFromMenu(R.id.video_status, VideostatusActivtiy.class);
+        waitFor(() -> grid.items.size() == size);
+        return grid;
+    }
+
+    @Test
+    public void gridShowsAPageWithAdRowsAndLoadsTheNextAfterADragToTheEnd() {
+        VideostatusActivtiy grid = openGrid(12);
+        assertEquals("1", ((Reel) grid.items.get(0)).id);
+        assertEquals("", grid.items.get(4));
+        assertEquals("", grid.items.get(11));
+        assertEquals(12, grid.recyclerView.getChildCount());
+        LinearLayout adRow = (LinearLayout) grid.recyclerView.getChildAt(4);
+        waitFor(() -> adRow.getChildCount() == 1);
+        drag(grid.recyclerView, 0, -100000);
+        waitFor(() -> grid.items.size() == 24);
+        assertEquals("11", ((Reel) grid.items.get(12)).id);
+        assertEquals(1, grid.page);
+    }
+
+    @Test
+    public void withNativeAdsOffTheGridHasNoAdRows() throws Exception {
+        config("ads_data", "show_native", 0);
+        VideostatusActivtiy grid = openGrid(10);
+        assertFalse(grid.items.contains(""));
+    }
+
+    @Test
+    public void aFailedPageAddsNothing() {
+        VideostatusActivtiy grid = openGrid(12);
+        boolean[] answered = new boolean[1];
+        ApiClient.getService().getVideos(-1).q(new VideoListCallback(grid) {
+            @Override
+            public void b(b_2<List<Reel>> call, v_2<List<Reel>> response) {
+                super.b(call, response);
+                answered[0] = true;
+            }
+        });
+        waitFor(() -> answered[0]);
+        assertEquals(12, grid.items.size());
+    }
+
+    @Test
+    public void backGoesThroughTheInterstitialStepAndCloses() {
+        VideostatusActivtiy grid = openGrid(12);
+        grid.findViewById(R.id.ic_back).performClick();
+        assertTrue(grid.isFinishing());
+    }
+
+    @Test
+    public void playControlPlaysTheVideoWithACache() {
+        VideostatusActivtiy grid = openGrid(12);
+        grid.recyclerView.getChildAt(1).findViewById(R.id.play).performClick();
+        Intent intent = nextStarted();
+        assertEquals(PlayvideoActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<PlayvideoActivity> controller = Robolectric.buildActivity(PlayvideoActivity.class, intent).setup();
+        PlayvideoActivity player = controller.get();
+        Reel video = (Reel) grid.items.get(1);
+        assertEquals(video.videoUrl, player.player.source.uri.toString());
+        assertTrue(player.player.playWhenReady);
+        assertEquals(2, player.player.repeatMode);
+        assertTrue(player.playerView.player == player.player);
+        assertTrue(new File(player.getCacheDir(), "exoCache").isDirectory());
+        controller.pause();
+        assertFalse(player.player.playWhenReady);
+        assertFalse(player.player.released);
+        controller.stop();
+        assertTrue(player.player.released);
+        player.findViewById(R.id.ic_back).performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void tileOpensTheReelsOfThatVideo() {
+        VideostatusActivtiy grid = openGrid(12);
+        View tile = grid.recyclerView.getChildAt(2);
+        assertTrue(tile.performClick());
+        Intent intent = nextStarted();
+        assertEquals("3", new Gson().fromJson(intent.getStringExtra("Status"), Reel.class).id);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library singleton held in c.
+package f9;
+
+public class j {
+    public static final j c = new j();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DefaultLoadControl.
+package g4;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DefaultBandwidthMeter.
+package k5;
+
+public class l_2 {
+}

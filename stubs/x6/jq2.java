@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExtractorOutput.
+package x6;
+
+public class jq2 {
+}

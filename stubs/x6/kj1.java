@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad loader type.
+package x6;
+
+public interface kj1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TimestampAdjuster.
+package x6;
+
+public class u41 {
+}

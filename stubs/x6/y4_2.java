@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TrackIdGenerator.
+package x6;
+
+public class y4_2 {
+}
