@@ -19,7 +19,7 @@ public class WallpaperListCallback implements d_2<List<WallpaperItem>> {
 
     @Override
     public void b(b_2<List<WallpaperItem>> call, v_2<List<WallpaperItem>> response) {
-        // Any status other than 200 leaves cards unchanged.
+        // Any status other than 200 leaves wallpapers unchanged.
         if (response.a.n == 200) {
             activity.wallpapers.addAll(response.b);
             // Refreshes the whole adapter after appending the batch.
