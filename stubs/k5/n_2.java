@@ -1,12 +1,9 @@
-// Stand-in for ExoPlayer's DefaultDataSourceFactory: keeps its user agent.
+// Stand-in for ExoPlayer's DefaultDataSourceFactory, built with its user agent.
 package k5;
 
 import android.content.Context;
 
 public class n_2 {
-    public final String userAgent;
-
     public n_2(Context context, String userAgent) {
-        this.userAgent = userAgent;
     }
 }

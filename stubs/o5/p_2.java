@@ -1,11 +1,8 @@
-// Stand-in for the ad SDK's VideoOptions: a is "start muted".
+// Stand-in for the ad SDK's VideoOptions; its builder's a is "start muted" (the plain ad has no video).
 package o5;
 
 public class p_2 {
-    public final boolean a;
-
     public p_2(a_2 builder) {
-        a = builder.a;
     }
 
     public static class a_2 {

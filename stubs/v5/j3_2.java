@@ -4,9 +4,6 @@ package v5;
 import o5.p_2;
 
 public class j3_2 {
-    public final p_2 a;
-
     public j3_2(p_2 options) {
-        a = options;
     }
 }
