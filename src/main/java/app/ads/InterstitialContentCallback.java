@@ -12,7 +12,8 @@ public class InterstitialContentCallback extends w_2 {
     }
 
     /**
-     * Navigation to the target resumes only on dismissal, and the next ad is prepared after that.
+     * Navigation to the target resumes on dismissal or a failed show, and the next ad is prepared
+     * after that.
      */
     @Override
     public void j() {
@@ -24,6 +25,9 @@ public class InterstitialContentCallback extends w_2 {
     @Override
     public void k(o5.a_2 adError) {
         Log.d("AppsPanel", "Interstitial Ad Show Failed : " + adError);
+        owner.outer.interstitialAd = null;
+        owner.outer.continueAfterAd(owner.target);
+        owner.outer.prepareNextAd();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class VideoListCallback implements d_2<List<Reel>> {
 
     @Override
     public void a(b_2<List<Reel>> call, Throwable t) {
-        Log.d("Retrofit", t.getMessage());
+        Log.d("Retrofit", t.toString());
     }
 
 }

@@ -29,7 +29,7 @@ public class WallpaperListCallback implements d_2<List<WallpaperItem>> {
 
     @Override
     public void a(b_2<List<WallpaperItem>> call, Throwable t) {
-        Log.d("Retrofit", t.getMessage());
+        Log.d("Retrofit", t.toString());
     }
 
 }

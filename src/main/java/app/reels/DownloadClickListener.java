@@ -62,8 +62,9 @@ public class DownloadClickListener implements View.OnClickListener {
 
                     @Override
                     public void b(f.a_2 error) {
-                        // A failed download is only logged; the user sees no message.
+                        holder.progressBar.setVisibility(View.GONE);
                         Log.d("ABCD", "erro" + error);
+                        Toast.makeText(adapter.context, "Download Failed", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -64,7 +64,9 @@ public class ShareStatusClickListener implements View.OnClickListener {
 
                         @Override
                         public void b(f.a_2 error) {
+                            holder.progressBar.setVisibility(View.GONE);
                             Log.d("ABCD", "erro" + error);
+                            Toast.makeText(adapter.context, "Download Failed", Toast.LENGTH_SHORT).show();
                         }
                     });
         }

@@ -15,6 +15,7 @@ import android.widget.VideoView;
 import app.model.Reel;
 import app.reels.ReelsAdapter;
 import app.reels.ShareStatusClickListener;
+import app.reels.WhatsAppShareClickListener;
 
 import belvimex.messistatusvideos.messiwallpapers.Activity.ReelsActivity;
 import belvimex.messistatusvideos.messiwallpapers.Activity.VideostatusActivtiy;
@@ -23,7 +24,6 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -123,16 +123,24 @@ public class ReelsTest extends AppTestBase {
     }
 
     @Test
-    public void aFailedDownloadSharesNothing() {
+    public void aFailedDownloadSharesNothingAndSaysSo() {
         ReelsActivity reels = openReels();
         Reel missing = new Reel();
         missing.id = "1";
         missing.videoUrl = "https://statusapp.example/argentina/api/Status_app/media/missing.mp4";
         File folder = reels.getExternalFilesDir("");
         ReelsAdapter.ReelViewHolder holder = reels.Adapter.new ReelViewHolder(page(reels));
-        new ShareStatusClickListener(reels.Adapter, missing, new File(folder, "missing.mp4"), folder, holder).onClick(null);
-        waitFor(() -> ShadowLog.getLogsForTag("ABCD").toString().contains("erro"));
-        waitFor(() -> server.counts.getOrDefault("1", 0) == 1);
+        File file = new File(folder, "missing.mp4");
+        for (View.OnClickListener share : new View.OnClickListener[] {
+                new ShareStatusClickListener(reels.Adapter, missing, file, folder, holder),
+                new WhatsAppShareClickListener(reels.Adapter, missing, file, folder, holder)}) {
+            ShadowToast.reset();
+            holder.progressBar.setVisibility(View.VISIBLE);
+            share.onClick(null);
+            waitFor(() -> "Download Failed".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, holder.progressBar.getVisibility());
+        }
+        waitFor(() -> server.counts.getOrDefault("1", 0) == 2);
         assertNull(takeStarted());
     }
 }

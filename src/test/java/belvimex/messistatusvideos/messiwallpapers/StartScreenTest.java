@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.LinearLayout;
+
+import androidx.fragment.app.w_2;
 
 import app.ads.AdsManager;
 
@@ -13,6 +16,8 @@ import belvimex.messistatusvideos.messiwallpapers.Activity.StartActivity;
 import belvimex.messistatusvideos.messiwallpapers.Activity.ThnkyouActivity;
 import belvimex.messistatusvideos.messiwallpapers.Activity.VideostatusActivtiy;
 import belvimex.messistatusvideos.messiwallpapers.Activity.WallpaperActivity;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 
@@ -31,6 +36,30 @@ public class StartScreenTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         waitFor(() -> ads.interstitialAd != null);
         assertNotSame(first, ads.interstitialAd);
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensMainAndLoadsTheNext() {
+        StartActivity start = launch();
+        AdsManager ads = AdsManager.getInstance(start);
+        InterstitialAd failing = new InterstitialAd() {
+            w_2 callback;
+
+            @Override
+            public void setFullScreenContentCallback(w_2 callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                callback.k(new o5.a_2("The ad could not be shown."));
+            }
+        };
+        ads.interstitialAd = failing;
+        ads.clickCount = 1;
+        click(start, R.id.start);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        waitFor(() -> ads.interstitialAd != null && ads.interstitialAd != failing);
     }
 
     @Test

@@ -76,7 +76,8 @@ public class VideoStatusTest extends AppTestBase {
     public void backGoesThroughTheInterstitialStepAndCloses() {
         VideostatusActivtiy grid = openGrid(12);
         grid.findViewById(R.id.ic_back).performClick();
-        assertTrue(grid.isFinishing());
+        assertFalse(grid.isFinishing());
+        waitFor(grid::isFinishing);
     }
 
     @Test
@@ -93,6 +94,10 @@ public class VideoStatusTest extends AppTestBase {
         assertEquals(2, player.player.repeatMode);
         assertTrue(player.playerView.player == player.player);
         assertTrue(new File(player.getCacheDir(), "exoCache").isDirectory());
+        controller.newIntent(intent);
+        waitFor(() -> !controller.get().player.released);
+        player = controller.get();
+        assertTrue(player.player.playWhenReady);
         controller.pause();
         assertFalse(player.player.playWhenReady);
         assertFalse(player.player.released);

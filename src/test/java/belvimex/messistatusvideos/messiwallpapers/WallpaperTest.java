@@ -1,6 +1,7 @@
 package belvimex.messistatusvideos.messiwallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,8 @@ public class WallpaperTest extends AppTestBase {
         assertEquals(WallpaperPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("w2", new Gson().fromJson(preview.getStringExtra("WALLPAPER"), WallpaperItem.class).id);
         wallpapers.onBackPressed();
-        assertTrue(wallpapers.isFinishing());
+        assertFalse(wallpapers.isFinishing());
+        waitFor(wallpapers::isFinishing);
     }
 
     @Test

@@ -110,8 +110,9 @@ public class PlayvideoActivity extends g.e_2 {
     @Override 
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // getIntent() still returns the first intent because setIntent is not called, and onStart
-        // keeps the existing video.
+        // getIntent() still returns the first intent because setIntent is not called, so the
+        // recreated screen builds a new player for the same video.
         this.player.a();
+        recreate();
     }
 }

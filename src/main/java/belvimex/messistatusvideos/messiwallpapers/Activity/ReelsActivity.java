@@ -86,8 +86,8 @@ public class ReelsActivity extends g.e_2 {
         }, new q.a_2() {
             @Override
             public void a(u_2 error) {
-                // A failed page is not retried: page is already advanced, and the next load fires
-                // ten swipes later.
+                // page goes back, so the next load, ten swipes later, asks for the failed page again.
+                page--;
                 Log.d("REEL","onErrorResponse: ");
             }
         });

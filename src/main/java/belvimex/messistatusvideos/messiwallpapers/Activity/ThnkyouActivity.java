@@ -22,7 +22,7 @@ public class ThnkyouActivity extends g.e_2 {
         // Without this flag the status and navigation bar colors set below are not drawn.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        window.setStatusBarColor(getResources().getColor(R.color.black));
+        window.setStatusBarColor(getResources().getColor(R.color.white));
         window.setNavigationBarColor(getResources().getColor(R.color.white));
         window.setBackgroundDrawable(background);
 
@@ -40,9 +40,8 @@ public class ThnkyouActivity extends g.e_2 {
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This screen is not finished, so it stays on the back stack under the new
-                // StartActivity.
                 startActivity(new Intent(ThnkyouActivity.this, StartActivity.class));
+                finish();
             }
         });
     }

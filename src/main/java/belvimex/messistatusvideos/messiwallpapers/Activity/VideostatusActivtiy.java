@@ -96,7 +96,6 @@ public class VideostatusActivtiy extends g.e_2 {
     }
     @Override
     public void onBackPressed() {
-        p.b();
         AdsManager.getInstance(this).showInterstitial(this,new AdsManager.AdListener() {
             @Override
             public void onComplete() {

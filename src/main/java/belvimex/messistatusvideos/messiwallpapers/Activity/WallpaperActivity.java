@@ -37,7 +37,6 @@ public class WallpaperActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         AdsManager.getInstance(this).showInterstitial(this, new AdsManager.AdListener() {
             @Override
             public void onComplete() {

@@ -121,8 +121,8 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
 
                     @Override
                     public void b(f.a_2 error) {
-                        // Errors are only logged, and the user sees no message.
                         Log.d("ABCD", "erro" + error);
+                        Toast.makeText(WallpaperPreviewActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -155,6 +155,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                         @Override
                         public void b(f.a_2 error) {
                             Log.d("ABCD", "erro" + error);
+                            Toast.makeText(WallpaperPreviewActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -185,6 +186,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                         @Override
                         public void b(f.a_2 error) {
                             Log.d("ABCD", "erro" + error);
+                            Toast.makeText(WallpaperPreviewActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
