@@ -1,16 +1,15 @@
-// Stand-in for AppCompat's AppCompatActivity: a framework Activity with the Back dispatcher `p`.
+// Stand-in for AppCompat's AppCompatActivity: a framework Activity with its Back dispatcher.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class AppCompatActivity extends Activity {
-    public final BackDispatcher p = new BackDispatcher();
+import androidx.activity.OnBackPressedDispatcher;
 
-    /** Stands in for the Back dispatcher: with no callbacks, b() does the activity's default Back. */
-    public class BackDispatcher {
-        public void b() {
-            // Activity's own onBackPressed, not the subclass override that called b().
-            AppCompatActivity.super.onBackPressed();
-        }
+public class AppCompatActivity extends Activity {
+    // Activity's own onBackPressed, not a subclass override that called the dispatcher.
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
     }
 }

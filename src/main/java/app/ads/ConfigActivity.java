@@ -6,11 +6,13 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Base of the launch screen: holds the settings editor and puts the stored remote config into
  * AdsManager, before the fetch and after it.
  */
-public class ConfigActivity extends g.e_2 {
+public class ConfigActivity extends AppCompatActivity {
     public SharedPreferences.Editor editor;
     public String configUrl;
 

@@ -4,13 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import belvimex.messistatusvideos.messiwallpapers.Activity.VideostatusActivtiy;
 import belvimex.messistatusvideos.messiwallpapers.Activity.WallpaperActivity;
 
 /**
  * The main menu: Video Status and Wallpapers.
  */
-public class MainActivity extends g.e_2 {
+public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

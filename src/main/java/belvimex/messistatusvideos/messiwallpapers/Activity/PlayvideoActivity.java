@@ -8,6 +8,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import belvimex.messistatusvideos.messiwallpapers.R;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -26,7 +28,7 @@ import l5.j;
 
 import app.model.Reel;
 
-public class PlayvideoActivity extends g.e_2 {
+public class PlayvideoActivity extends AppCompatActivity {
     public PlayerView playerView;
     public c0_2 player;
     public Reel video;

@@ -3,6 +3,7 @@ package belvimex.messistatusvideos.messiwallpapers.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,7 +27,7 @@ import java.util.List;
 
 import app.model.Reel;
 
-public class ReelsActivity extends g.e_2 {
+public class ReelsActivity extends AppCompatActivity {
 
     public ViewPager2 viewPager;
     public Reel status;

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import belvimex.messistatusvideos.messiwallpapers.MainActivity;
 import belvimex.messistatusvideos.messiwallpapers.R;
 
@@ -17,7 +19,7 @@ import app.ads.AdsManager;
 
 import java.util.Objects;
 
-public class StartActivity extends g.e_2 {
+public class StartActivity extends AppCompatActivity {
 
 public LinearLayout startLayout;
 public View rateButton;
@@ -31,11 +33,11 @@ public View privacyButton;
      }
 
     /**
-     * super is not called, so Back never closes this screen; it opens ThnkyouActivity instead.
+     * The dispatcher's default Back closes this screen, and ThnkyouActivity opens in its place.
      */
     @Override
     public void onBackPressed() {
-        p.b();
+        getOnBackPressedDispatcher().onBackPressed();
         startActivity(new Intent(getApplicationContext(), ThnkyouActivity.class));
     }
 

@@ -8,9 +8,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import belvimex.messistatusvideos.messiwallpapers.R;
 
-public class ThnkyouActivity extends g.e_2 {
+public class ThnkyouActivity extends AppCompatActivity {
     public ImageView no;
 
     @Override

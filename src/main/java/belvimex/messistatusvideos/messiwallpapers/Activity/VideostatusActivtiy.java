@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-public class VideostatusActivtiy extends g.e_2 {
+public class VideostatusActivtiy extends AppCompatActivity {
     public RecyclerView recyclerView;
     public VideoAdapter adapter ;
     public int visibleItemCount;
