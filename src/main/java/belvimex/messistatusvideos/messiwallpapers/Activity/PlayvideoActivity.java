@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import belvimex.messistatusvideos.messiwallpapers.R;
 
@@ -47,8 +48,7 @@ public class PlayvideoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_playvideo);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         Window window = getWindow();
-        Object lock = d0.a_2.a;
-        window.setStatusBarColor(d0.a_2.d_2.a(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         playerView = (PlayerView) findViewById(R.id.exo_player_video_detail);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_exoplayer);
         ImageView back= (ImageView) findViewById(R.id.ic_back);

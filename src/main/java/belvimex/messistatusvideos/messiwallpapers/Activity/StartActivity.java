@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import belvimex.messistatusvideos.messiwallpapers.MainActivity;
 import belvimex.messistatusvideos.messiwallpapers.R;
@@ -47,8 +48,7 @@ public View privacyButton;
         setContentView(R.layout.activity_start);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         Window window = getWindow();
-        Object lock = d0.a_2.a;
-        window.setStatusBarColor(d0.a_2.d_2.a(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         startLayout=findViewById(R.id.start);
         rateButton=findViewById(R.id.rate);
         shareButton=findViewById(R.id.share);
@@ -62,10 +62,10 @@ public View privacyButton;
         builder.detectFileUriExposure();
         // If any of the three checks fails, only the two storage permissions are requested again,
         // with code 100; RECORD_AUDIO is checked but not in that array.
-        if (d0.a_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                d0.a_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED ||
-                d0.a_2.a(this,
+                ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             requestPermissions(permissions, 100);
         }

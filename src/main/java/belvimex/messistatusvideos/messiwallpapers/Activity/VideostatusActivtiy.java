@@ -6,6 +6,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,8 +48,7 @@ public class VideostatusActivtiy extends AppCompatActivity {
         setContentView(R.layout.activity_videostatus_activtiy);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         Window window = getWindow();
-        Object lock = d0.a_2.a;
-        window.setStatusBarColor(d0.a_2.d_2.a(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // Page 0 is requested here, before the list and adapter exist; later pages come from the
         // scroll listener.
         ApiClient.getService().getVideos(page).q(new VideoListCallback(this));
