@@ -5,6 +5,6 @@ package app.api;
  */
 public class ApiManager {
     public void updateCount(String id) {
-        ApiClient.getService().increaseCount(id).q(new CountCallback(this));
+        ApiClient.getService().increaseCount(id).enqueue(new CountCallback(this));
     }
 }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.google.gson.JsonObject;
 
-import ya.b_2;
-import ya.d_2;
-import ya.v_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Logs the backend's answer to a download count.
  */
-public class CountCallback implements d_2<JsonObject> {
+public class CountCallback implements Callback<JsonObject> {
     public final ApiManager manager;
 
     public CountCallback(ApiManager manager) {
@@ -19,12 +19,12 @@ public class CountCallback implements d_2<JsonObject> {
     }
 
     @Override
-    public void b(b_2<JsonObject> call, v_2<JsonObject> response) {
-        Log.d("ABCD", "count: " + response.a.n + " " + response.b);
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        Log.d("ABCD", "count: " + response.code() + " " + response.body());
     }
 
     @Override
-    public void a(b_2<JsonObject> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         Log.d("Retrofit", t.getMessage());
     }
 }

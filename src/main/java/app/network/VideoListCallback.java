@@ -9,24 +9,24 @@ import app.model.Reel;
 
 import java.util.List;
 
-import ya.b_2;
-import ya.d_2;
-import ya.v_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class VideoListCallback implements d_2<List<Reel>> {
+public class VideoListCallback implements Callback<List<Reel>> {
     public final VideostatusActivtiy activity;
 
     public VideoListCallback(VideostatusActivtiy activity) {this.activity = activity;}
 
     @Override
-    public void b(b_2<List<Reel>> call, v_2<List<Reel>> response) {
+    public void onResponse(Call<List<Reel>> call, Response<List<Reel>> response) {
         // Items are added only when the status checked here is 200.
-        if (response.a.n == 200) {
+        if (response.code() == 200) {
             int n = 5;
             boolean shift = true;
-            for (int i = 0; i < response.b.size(); i++) {
+            for (int i = 0; i < response.body().size(); i++) {
                 Log.d("ABCD", "onCreate: " + i);
-                activity.items.add(response.b.get(i));
+                activity.items.add(response.body().get(i));
                 // The short-circuit keeps n from counting down while ads are off. With ads on, an
                 // empty String placeholder follows the 4th, 10th, 14th and 20th items, alternating
                 // gaps of 4 and 6.
@@ -42,7 +42,7 @@ public class VideoListCallback implements d_2<List<Reel>> {
     }
 
     @Override
-    public void a(b_2<List<Reel>> call, Throwable t) {
+    public void onFailure(Call<List<Reel>> call, Throwable t) {
         Log.d("Retrofit", t.toString());
     }
 

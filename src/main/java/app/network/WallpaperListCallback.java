@@ -8,27 +8,27 @@ import app.model.WallpaperItem;
 
 import java.util.List;
 
-import ya.b_2;
-import ya.d_2;
-import ya.v_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class WallpaperListCallback implements d_2<List<WallpaperItem>> {
+public class WallpaperListCallback implements Callback<List<WallpaperItem>> {
     public final WallpaperActivity activity;
 
     public WallpaperListCallback(WallpaperActivity activity) {this.activity = activity;}
 
     @Override
-    public void b(b_2<List<WallpaperItem>> call, v_2<List<WallpaperItem>> response) {
+    public void onResponse(Call<List<WallpaperItem>> call, Response<List<WallpaperItem>> response) {
         // Any status other than 200 leaves wallpapers unchanged.
-        if (response.a.n == 200) {
-            activity.wallpapers.addAll(response.b);
+        if (response.code() == 200) {
+            activity.wallpapers.addAll(response.body());
             // Refreshes the whole adapter after appending the batch.
             activity.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void a(b_2<List<WallpaperItem>> call, Throwable t) {
+    public void onFailure(Call<List<WallpaperItem>> call, Throwable t) {
         Log.d("Retrofit", t.toString());
     }
 

@@ -32,7 +32,7 @@ public class DownloadClickListener implements View.OnClickListener {
         String id = reel.id;
         // The count is increased as soon as the button is tapped, before the download starts and
         // whatever its outcome.
-        ApiClient.getService().increaseCount(id).q(new CountCallback(manager));
+        ApiClient.getService().increaseCount(id).enqueue(new CountCallback(manager));
         Toast.makeText(adapter.context, "Downloading...", Toast.LENGTH_SHORT).show();
         // The saved name is the last URL segment. split drops trailing empty strings, so "a/b/"
         // yields "b".

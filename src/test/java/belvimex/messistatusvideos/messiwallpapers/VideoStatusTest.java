@@ -24,8 +24,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import ya.b_2;
-import ya.v_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /** J7 the video status grid, J10 the single video player. */
 public class VideoStatusTest extends AppTestBase {
@@ -61,10 +61,10 @@ public class VideoStatusTest extends AppTestBase {
     public void aFailedPageAddsNothing() {
         VideostatusActivtiy grid = openGrid(12);
         boolean[] answered = new boolean[1];
-        ApiClient.getService().getVideos(-1).q(new VideoListCallback(grid) {
+        ApiClient.getService().getVideos(-1).enqueue(new VideoListCallback(grid) {
             @Override
-            public void b(b_2<List<Reel>> call, v_2<List<Reel>> response) {
-                super.b(call, response);
+            public void onResponse(Call<List<Reel>> call, Response<List<Reel>> response) {
+                super.onResponse(call, response);
                 answered[0] = true;
             }
         });

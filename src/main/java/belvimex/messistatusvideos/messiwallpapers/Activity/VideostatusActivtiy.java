@@ -51,7 +51,7 @@ public class VideostatusActivtiy extends AppCompatActivity {
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // Page 0 is requested here, before the list and adapter exist; later pages come from the
         // scroll listener.
-        ApiClient.getService().getVideos(page).q(new VideoListCallback(this));
+        ApiClient.getService().getVideos(page).enqueue(new VideoListCallback(this));
         recyclerView =(RecyclerView) findViewById(R.id.video_recycleview);
         layoutManager=new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(layoutManager);
@@ -74,7 +74,7 @@ public class VideostatusActivtiy extends AppCompatActivity {
                    canLoadMore = false;
                    page++;
                    int nextpage=page;
-                   ApiClient.getService().getVideos(nextpage).q(new VideoListCallback(VideostatusActivtiy.this));
+                   ApiClient.getService().getVideos(nextpage).enqueue(new VideoListCallback(VideostatusActivtiy.this));
                }
            }
        }

@@ -63,7 +63,7 @@ public class WallpaperActivity extends AppCompatActivity {
         swipeDeck.setAdapter(adapter);
 
         // The callback is given the activity itself.
-        ApiClient.getService().getWallpapers().q(new WallpaperListCallback(this));
+        ApiClient.getService().getWallpapers().enqueue(new WallpaperListCallback(this));
 
         ImageView mBack = findViewById(R.id.ic_back);
         mBack.setOnClickListener(new View.OnClickListener() {

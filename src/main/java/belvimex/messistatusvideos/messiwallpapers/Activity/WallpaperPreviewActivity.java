@@ -103,7 +103,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                 String wallpaperId = WallpaperPreviewActivity.this.wallpaper.id;
                 // Two separate requests start on each tap: the API call keyed by wallpaper id, and
                 // the one built from the image URL below.
-                ApiClient.getService().increaseCount(wallpaperId).q(new CountCallback(downloadHelper));
+                ApiClient.getService().increaseCount(wallpaperId).enqueue(new CountCallback(downloadHelper));
                 Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
                 s3.a_2 request = new s3.a_2(new s3.d_2(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
                 request.k = new l3.b_2() {
