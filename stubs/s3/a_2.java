@@ -1,7 +1,7 @@
 // Stand-in for PRDownloader's DownloadRequest: downloads into dirPath/fileName through OkHttp on a worker.
 package s3;
 
-import i2.Http;
+import http.Http;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.widget.ImageView;
 
-import i2.Http;
+import http.Http;
 
 import okhttp3.Request;
 

@@ -4,12 +4,13 @@ import android.util.Log;
 
 import belvimex.messistatusvideos.messiwallpapers.Activity.SplashActivity;
 
-import i2.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On a request error, the splash flow still finishes without new settings being stored.
  */
-public class SettingsErrorListener implements i2.q.a_2 {
+public class SettingsErrorListener implements Response.ErrorListener {
     public final ConfigActivity.LoadCallback callback;
 
     public SettingsErrorListener(ConfigActivity settingsManager, ConfigActivity.LoadCallback callback) {
@@ -17,9 +18,8 @@ public class SettingsErrorListener implements i2.q.a_2 {
     }
 
     @Override
-    public void a(u_2 volleyError) {
-        // The callback must be a ConfigActivity.LoadCallback, or the cast throws.
+    public void onErrorResponse(VolleyError volleyError) {
         Log.d("AppsPanel", volleyError.toString());
-        ((ConfigActivity.LoadCallback) callback).onFinished();
+        callback.onFinished();
     }
 }

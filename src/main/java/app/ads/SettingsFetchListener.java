@@ -5,9 +5,11 @@ import android.util.Log;
 
 import belvimex.messistatusvideos.messiwallpapers.Activity.SplashActivity;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public class SettingsFetchListener implements i2.q.b_2 {
+public class SettingsFetchListener implements Response.Listener<JSONObject> {
     public final ConfigActivity settingsManager;
     public final ConfigActivity.LoadCallback callback;
     public final Activity activity;
@@ -19,43 +21,41 @@ public class SettingsFetchListener implements i2.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        // The cast is outside the try, so a non-JSONObject response throws here uncaught.
-        JSONObject jSONObject = (JSONObject) response;
-        Log.d("AppsPanel", jSONObject.toString());
+    public void onResponse(JSONObject response) {
+        Log.d("AppsPanel", response.toString());
         // A missing key or a wrong type throws and skips every later put and the apply() call.
         try {
-            JSONObject jSONObject2 = jSONObject.getJSONObject("app_data");
-            JSONObject jSONObject3 = jSONObject.getJSONObject("ads_data");
+            JSONObject appData = response.getJSONObject("app_data");
+            JSONObject adsData = response.getJSONObject("ads_data");
 
-            settingsManager.editor.putString("app_name", jSONObject2.getString("name"));
-            settingsManager.editor.putString("package", jSONObject2.getString("package"));
-            settingsManager.editor.putString("account", jSONObject2.getString("account"));
-            settingsManager.editor.putString("developer_email", jSONObject2.getString("developer_email"));
+            settingsManager.editor.putString("app_name", appData.getString("name"));
+            settingsManager.editor.putString("package", appData.getString("package"));
+            settingsManager.editor.putString("account", appData.getString("account"));
+            settingsManager.editor.putString("developer_email", appData.getString("developer_email"));
             // The key show_verson_dialog must keep this exact spelling to match both the response
             // and any stored reads.
-            settingsManager.editor.putInt("version", jSONObject2.getInt("version"));
-            settingsManager.editor.putInt("show_verson_dialog", jSONObject2.getInt("show_verson_dialog"));
-            settingsManager.editor.putString("privacy_link", jSONObject2.getString("privacy_link"));
-            settingsManager.editor.putString("one_signal_app_id", jSONObject2.getString("one_signal_app_id"));
+            settingsManager.editor.putInt("version", appData.getInt("version"));
+            settingsManager.editor.putInt("show_verson_dialog", appData.getInt("show_verson_dialog"));
+            settingsManager.editor.putString("privacy_link", appData.getString("privacy_link"));
+            settingsManager.editor.putString("one_signal_app_id", appData.getString("one_signal_app_id"));
 
             // These statics take effect in memory immediately, before apply(). A later failing key
             // does not undo them.
-            AdsManager.appOpenMode = jSONObject3.getInt("show_appopen");
-            AdsManager.oneSignalAppId = jSONObject2.getString("one_signal_app_id");
+            AdsManager.appOpenMode = adsData.getInt("show_appopen");
+            AdsManager.oneSignalAppId = appData.getString("one_signal_app_id");
 
-            settingsManager.editor.putInt("show_appopen", jSONObject3.getInt("show_appopen"));
-            settingsManager.editor.putString("appopen", jSONObject3.getString("appopen"));
+            settingsManager.editor.putInt("show_appopen", adsData.getInt("show_appopen"));
+            settingsManager.editor.putString("appopen", adsData.getString("appopen"));
 
-            settingsManager.editor.putInt("show_banner", jSONObject3.getInt("show_banner"));
-            settingsManager.editor.putString("banner", jSONObject3.getString("banner"));
+            settingsManager.editor.putInt("show_banner", adsData.getInt("show_banner"));
+            settingsManager.editor.putString("banner", adsData.getString("banner"));
 
-            settingsManager.editor.putInt("inter_clicklimit", jSONObject3.getInt("inter_clicklimit"));
-            settingsManager.editor.putInt("show_inter", jSONObject3.getInt("show_inter"));
-            settingsManager.editor.putString("inter", jSONObject3.getString("inter"));
+            settingsManager.editor.putInt("inter_clicklimit", adsData.getInt("inter_clicklimit"));
+            settingsManager.editor.putInt("show_inter", adsData.getInt("show_inter"));
+            settingsManager.editor.putString("inter", adsData.getString("inter"));
 
-            settingsManager.editor.putInt("show_native", jSONObject3.getInt("show_native"));
-            settingsManager.editor.putString("native", jSONObject3.getString("native"));
+            settingsManager.editor.putInt("show_native", adsData.getInt("show_native"));
+            settingsManager.editor.putString("native", adsData.getString("native"));
 
             // apply() persists the puts asynchronously and is reached only if every key above
             // parsed.
@@ -65,6 +65,6 @@ public class SettingsFetchListener implements i2.q.b_2 {
         }
         // afterSettingsLoaded runs whether or not parsing succeeded.
         settingsManager.afterSettingsLoaded(activity);
-        ((ConfigActivity.LoadCallback) callback).onFinished();
+        callback.onFinished();
     }
 }

@@ -12,14 +12,12 @@ import belvimex.messistatusvideos.messiwallpapers.R;
 
 import app.reels.ReelsAdapter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-
-import i2.q;
-import i2.u_2;
-
-import j2.k_2;
-import j2.m_2;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -72,27 +70,26 @@ public class ReelsActivity extends AppCompatActivity {
         Log.d("REELS",baseUrl+page);
         // Built as baseUrl + status.id + "/" + page, so status must be parsed from the "Status"
         // extra before any load.
-        k_2 Request=new k_2(baseUrl+status.id+"/"+page, new q.b_2() {
+        StringRequest request=new StringRequest(baseUrl+status.id+"/"+page, new Response.Listener<String>() {
             @Override
-            public void a(Object response) {
-                String jsonresponce = (String) response;
+            public void onResponse(String response) {
                 Gson gson= new GsonBuilder().create();
                 // Each response is appended; items from earlier pages are never cleared.
-                items.addAll(Arrays.asList(gson.fromJson(jsonresponce, Reel[].class)));
+                items.addAll(Arrays.asList(gson.fromJson(response, Reel[].class)));
                 for (int i=items.size()-10;i<items.size();i++){
                 }
 
                 Adapter.a.b();
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 // page goes back, so the next load, ten swipes later, asks for the failed page again.
                 page--;
                 Log.d("REEL","onErrorResponse: ");
             }
         });
-        m_2.a(this).a(Request);
+        Volley.newRequestQueue(this).add(request);
     }
 
 }

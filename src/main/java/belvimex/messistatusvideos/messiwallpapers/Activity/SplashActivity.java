@@ -15,15 +15,15 @@ import app.ads.ConfigActivity;
 import app.ads.SettingsErrorListener;
 import app.ads.SettingsFetchListener;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.onesignal.d3_2;
 
-import i2.o;
-import i2.p_2;
-
-import j2.g_2;
-import j2.m_2;
-
 import java.util.Objects;
+
+import org.json.JSONObject;
 
 public class SplashActivity extends ConfigActivity {
 
@@ -106,13 +106,13 @@ public class SplashActivity extends ConfigActivity {
         prepare(this);
         configUrl = "https://statusapp.example/argentina/api/Status_app/config";
         Log.d("AppsPanel", "https://statusapp.example/argentina/api/Status_app/config");
-        p_2 requestQueue = m_2.a(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // POST request for the remote configuration
-        o getConfigRequest = new g_2(1,configUrl,null,
+        Request<JSONObject> getConfigRequest = new JsonObjectRequest(Request.Method.POST,configUrl,null,
                 new SettingsFetchListener(this, callback, this),
                 new SettingsErrorListener(this, callback)
         );
-        getConfigRequest.s = false;
-        requestQueue.a(getConfigRequest);
+        getConfigRequest.setShouldCache(false);
+        requestQueue.add(getConfigRequest);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Volley's VolleyError: a request that failed or got a non-2xx answer.
-package i2;
+package com.android.volley;
 
-public class u_2 extends Exception {
-    public u_2(Throwable cause) {
+public class VolleyError extends Exception {
+    public VolleyError(Throwable cause) {
         super(cause);
     }
 }

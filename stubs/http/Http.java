@@ -1,5 +1,5 @@
 // Shared HTTP of the Volley, PRDownloader and Glide stand-ins: one OkHttp client, main-looper delivery.
-package i2;
+package http;
 
 import android.os.Handler;
 import android.os.Looper;
