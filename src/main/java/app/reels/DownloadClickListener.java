@@ -9,6 +9,13 @@ import app.api.ApiManager;
 import app.api.CountCallback;
 import app.model.Reel;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+
 import java.io.File;
 
 public class DownloadClickListener implements View.OnClickListener {
@@ -38,30 +45,30 @@ public class DownloadClickListener implements View.OnClickListener {
         // yields "b".
         String[] urlParts = reel.videoUrl.split("/");
         // file is used as the destination directory; the adapter passes the folder here.
-        s3.d_2 request =
-                new s3.d_2(reel.videoUrl, file.getPath(), urlParts[urlParts.length - 1]);
-        s3.a_2 anyDownloader = new s3.a_2(request);
-        anyDownloader.k =
-                new l3.b_2() {
+        DownloadRequestBuilder request =
+                new DownloadRequestBuilder(reel.videoUrl, file.getPath(), urlParts[urlParts.length - 1]);
+        DownloadRequest anyDownloader = new DownloadRequest(request);
+        anyDownloader.setOnProgressListener(
+                new OnProgressListener() {
                     @Override
-                    public void a(l3.c_2 progress) {
+                    public void onProgress(Progress progress) {
                         // Runs on every progress update, so the bar is shown from the first one
                         // on.
                         holder.progressBar.setVisibility(View.VISIBLE);
-                        Log.d("ABCD", "onProgress: " + progress.l + " - " + progress.k);
+                        Log.d("ABCD", "onProgress: " + progress.currentBytes + " - " + progress.totalBytes);
                     }
-                };
-        anyDownloader.d(
-                new l3.a_2() {
+                });
+        anyDownloader.start(
+                new OnDownloadListener() {
                     @Override
-                    public void a() {
+                    public void onDownloadComplete() {
                         holder.progressBar.setVisibility(View.GONE);
                         Log.d("ABCD", "onDownloadComplete");
                         Toast.makeText(adapter.context, "Download Complateted", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void b(f.a_2 error) {
+                    public void onError(Error error) {
                         holder.progressBar.setVisibility(View.GONE);
                         Log.d("ABCD", "erro" + error);
                         Toast.makeText(adapter.context, "Download Failed", Toast.LENGTH_SHORT).show();

@@ -6,6 +6,13 @@ import android.widget.Toast;
 
 import app.model.Reel;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+
 import java.io.File;
 
 public class WhatsAppShareClickListener implements View.OnClickListener {
@@ -38,21 +45,21 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
             ReelsAdapter.shareToWhatsApp(adapter, file);
         } else {
             Toast.makeText(adapter.context, "Downloading...", Toast.LENGTH_SHORT).show();
-            s3.d_2 request =
-                    new s3.d_2(reel.videoUrl, folder.getPath(), file.getName());
-            s3.a_2 anyDownloader = new s3.a_2(request);
-            anyDownloader.k =
-                    new l3.b_2() {
+            DownloadRequestBuilder request =
+                    new DownloadRequestBuilder(reel.videoUrl, folder.getPath(), file.getName());
+            DownloadRequest anyDownloader = new DownloadRequest(request);
+            anyDownloader.setOnProgressListener(
+                    new OnProgressListener() {
                         @Override
-                        public void a(l3.c_2 progress) {
+                        public void onProgress(Progress progress) {
                             holder.progressBar.setVisibility(View.VISIBLE);
-                            Log.d("ABCD", "onProgress: " + progress.l + " - " + progress.k);
+                            Log.d("ABCD", "onProgress: " + progress.currentBytes + " - " + progress.totalBytes);
                         }
-                    };
-            anyDownloader.d(
-                    new l3.a_2() {
+                    });
+            anyDownloader.start(
+                    new OnDownloadListener() {
                         @Override
-                        public void a() {
+                        public void onDownloadComplete() {
                             holder.progressBar.setVisibility(View.GONE);
                             Log.d("ABCD", "onDownloadComplete");
                             // The WhatsApp share starts only once the download has completed. A
@@ -61,7 +68,7 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
                         }
 
                         @Override
-                        public void b(f.a_2 error) {
+                        public void onError(Error error) {
                             holder.progressBar.setVisibility(View.GONE);
                             Log.d("ABCD", "erro" + error);
                             Toast.makeText(adapter.context, "Download Failed", Toast.LENGTH_SHORT).show();

@@ -19,6 +19,12 @@ import app.api.CountCallback;
 import app.api.ApiManager;
 
 import com.bumptech.glide.Glide;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -105,22 +111,22 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                 // the one built from the image URL below.
                 ApiClient.getService().increaseCount(wallpaperId).enqueue(new CountCallback(downloadHelper));
                 Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
-                s3.a_2 request = new s3.a_2(new s3.d_2(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
-                request.k = new l3.b_2() {
+                DownloadRequest request = new DownloadRequest(new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
+                request.setOnProgressListener(new OnProgressListener() {
                     @Override
-                    public void a(l3.c_2 progress) {
-                        Log.d("ABCD", "onProgress: " + progress.l + " - " + progress.k);
+                    public void onProgress(Progress progress) {
+                        Log.d("ABCD", "onProgress: " + progress.currentBytes + " - " + progress.totalBytes);
                     }
-                };
-                request.d(new l3.a_2() {
+                });
+                request.start(new OnDownloadListener() {
                     @Override
-                    public void a() {
+                    public void onDownloadComplete() {
                         Log.d("ABCD", "onDownloadComplete");
                         Toast.makeText(WallpaperPreviewActivity.this, "Download Complateted", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void b(f.a_2 error) {
+                    public void onError(Error error) {
                         Log.d("ABCD", "erro" + error);
                         Toast.makeText(WallpaperPreviewActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
                     }
@@ -139,21 +145,21 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                     WallpaperPreviewActivity.shareImage(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
                 } else {
                     Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
-                    s3.a_2 request = new s3.a_2(new s3.d_2(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
-                    request.k = new l3.b_2() {
+                    DownloadRequest request = new DownloadRequest(new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
+                    request.setOnProgressListener(new OnProgressListener() {
                         @Override
-                        public void a(l3.c_2 progress) {
-                            Log.d("ABCD", "onProgress: " + progress.l + " - " + progress.k);
+                        public void onProgress(Progress progress) {
+                            Log.d("ABCD", "onProgress: " + progress.currentBytes + " - " + progress.totalBytes);
                         }
-                    };
-                    request.d(new l3.a_2() {
+                    });
+                    request.start(new OnDownloadListener() {
                         @Override
-                        public void a() {
+                        public void onDownloadComplete() {
                             WallpaperPreviewActivity.shareImage(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
                         }
 
                         @Override
-                        public void b(f.a_2 error) {
+                        public void onError(Error error) {
                             Log.d("ABCD", "erro" + error);
                             Toast.makeText(WallpaperPreviewActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
                         }
@@ -170,21 +176,21 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                     WallpaperPreviewActivity.shareToWhatsApp(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
                 } else {
                     Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
-                    s3.a_2 request = new s3.a_2(new s3.d_2(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
-                    request.k = new l3.b_2() {
+                    DownloadRequest request = new DownloadRequest(new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
+                    request.setOnProgressListener(new OnProgressListener() {
                         @Override
-                        public void a(l3.c_2 progress) {
-                            Log.d("ABCD", "onProgress: " + progress.l + " - " + progress.k);
+                        public void onProgress(Progress progress) {
+                            Log.d("ABCD", "onProgress: " + progress.currentBytes + " - " + progress.totalBytes);
                         }
-                    };
-                    request.d(new l3.a_2() {
+                    });
+                    request.start(new OnDownloadListener() {
                         @Override
-                        public void a() {
+                        public void onDownloadComplete() {
                             WallpaperPreviewActivity.shareToWhatsApp(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
                         }
 
                         @Override
-                        public void b(f.a_2 error) {
+                        public void onError(Error error) {
                             Log.d("ABCD", "erro" + error);
                             Toast.makeText(WallpaperPreviewActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
                         }

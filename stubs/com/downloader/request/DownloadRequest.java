@@ -1,5 +1,10 @@
 // Stand-in for PRDownloader's DownloadRequest: downloads into dirPath/fileName through OkHttp on a worker.
-package s3;
+package com.downloader.request;
+
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
 import http.Http;
 
@@ -10,17 +15,22 @@ import java.io.InputStream;
 
 import okhttp3.Request;
 
-public class a_2 {
-    public final d_2 request;
-    /** Progress listener, told on the main looper after each chunk. */
-    public l3.b_2 k;
+public class DownloadRequest {
+    private final DownloadRequestBuilder request;
+    /** Told on the main looper after each chunk. */
+    private OnProgressListener onProgressListener;
 
-    public a_2(d_2 request) {
+    public DownloadRequest(DownloadRequestBuilder request) {
         this.request = request;
     }
 
-    /** Starts the download; the listener gets a() once the file is in place, or b(error). */
-    public void d(l3.a_2 listener) {
+    public DownloadRequest setOnProgressListener(OnProgressListener onProgressListener) {
+        this.onProgressListener = onProgressListener;
+        return this;
+    }
+
+    /** Starts the download; the listener gets onDownloadComplete() once the file is in place, or onError(error). */
+    public void start(OnDownloadListener listener) {
         File dir = new File(request.dirPath);
         File target = new File(dir, request.fileName);
         File part = new File(dir, request.fileName + ".temp");
@@ -34,20 +44,20 @@ public class a_2 {
                         for (int n; (n = in.read(buffer)) != -1; ) {
                             out.write(buffer, 0, n);
                             done += n;
-                            l3.c_2 progress = new l3.c_2(done, total);
-                            if (k != null) {
-                                Http.onMain(() -> k.a(progress));
+                            Progress progress = new Progress(done, total);
+                            if (onProgressListener != null) {
+                                Http.onMain(() -> onProgressListener.onProgress(progress));
                             }
                         }
                     }
                     if (!part.renameTo(target)) {
                         throw new IOException("cannot move " + part + " to " + target);
                     }
-                    Http.onMain(listener::a);
+                    Http.onMain(listener::onDownloadComplete);
                 },
                 e -> {
                     part.delete();
-                    Http.onMain(() -> listener.b(new f.a_2(e)));
+                    Http.onMain(() -> listener.onError(new Error(e)));
                 });
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for PRDownloader's Error: why a download failed.
-package f;
+package com.downloader;
 
-public class a_2 {
+public class Error {
     public final Exception cause;
 
-    public a_2(Exception cause) {
+    public Error(Exception cause) {
         this.cause = cause;
     }
 

@@ -1,0 +1,12 @@
+// Stand-in for PRDownloader's Progress: bytes so far and in all (-1 when the server gives no length).
+package com.downloader;
+
+public class Progress {
+    public final long currentBytes;
+    public final long totalBytes;
+
+    public Progress(long currentBytes, long totalBytes) {
+        this.currentBytes = currentBytes;
+        this.totalBytes = totalBytes;
+    }
+}
