@@ -3,14 +3,16 @@ package o5;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoader;
+
 import v5.e2_2;
 import x6.w70;
 
 public class q implements Runnable {
-    public final d_2 a;
+    public final AdLoader a;
     public final e2_2 b;
 
-    public q(d_2 loader, e2_2 request, int kind) {
+    public q(AdLoader loader, e2_2 request, int kind) {
         a = loader;
         b = request;
     }

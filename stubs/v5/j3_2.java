@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's video options parcel.
 package v5;
 
-import o5.p_2;
+import com.google.android.gms.ads.VideoOptions;
 
 public class j3_2 {
-    public j3_2(p_2 options) {
+    public j3_2(VideoOptions options) {
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's wrapper handing load failures to an AdListener (a).
 package v5;
 
-import o5.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class l3_2 {
-    public final c_2 a;
+    public final AdListener a;
 
-    public l3_2(c_2 listener) {
+    public l3_2(AdListener listener) {
         a = listener;
     }
 }

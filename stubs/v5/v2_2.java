@@ -3,8 +3,8 @@ package v5;
 
 import android.os.RemoteException;
 
-import c6.b_2;
-import o5.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class v2_2 {
     private final e0_2 builder;
@@ -14,8 +14,8 @@ public class v2_2 {
     }
 
     public void U1(e2_2 request) throws RemoteException {
-        d_2.load(builder.adUnitId, () -> builder.nativeListener.a.a(new b_2()), error -> {
-            if (builder.adListener != null) builder.adListener.a.c(error);
+        AdLoader.load(builder.adUnitId, () -> builder.nativeListener.a.onNativeAdLoaded(new NativeAd()), error -> {
+            if (builder.adListener != null) builder.adListener.a.onAdFailedToLoad(error);
         });
     }
 }

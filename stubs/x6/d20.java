@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's wrapper handing loaded native ads to a listener (a).
 package x6;
 
-import c6.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class d20 {
-    public final b_2.c_2 a;
+    public final NativeAd.OnNativeAdLoadedListener a;
 
-    public d20(b_2.c_2 listener) {
+    public d20(NativeAd.OnNativeAdLoadedListener listener) {
         a = listener;
     }
 }

@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * The app's one ads manager: the ad settings of the remote config (put here by ConfigActivity),
@@ -33,8 +35,8 @@ public class AdsManager {
     public final Context context;
     public InterstitialAd interstitialAd;
     public int clickCount;
-    public c6.b_2 mediumNativeAd;
-    public c6.b_2 largeNativeAd;
+    public NativeAd mediumNativeAd;
+    public NativeAd largeNativeAd;
 
     public interface AppOpenListener {
         void onComplete();
@@ -98,7 +100,7 @@ public class AdsManager {
         requestNativeAd(activity, new NativeAdLoadedCallback(this, type, activity));
     }
 
-    public void requestNativeAd(Activity activity, c6.b_2.c_2 listener) {
+    public void requestNativeAd(Activity activity, NativeAd.OnNativeAdLoadedListener listener) {
         Log.d("AppsPanel", "Native Ad-Request : " + nativeAdUnitId);
         new AdLoader.Builder(activity, nativeAdUnitId)
                 .forNativeAd(listener)
@@ -127,8 +129,8 @@ public class AdsManager {
         }
 
         @Override
-        public void onAdFailedToLoad(o5.j error) {
-            Log.d("AppsPanel", "Interstitial Ad Failed : " + error.c);
+        public void onAdFailedToLoad(LoadAdError error) {
+            Log.d("AppsPanel", "Interstitial Ad Failed : " + error.getMessage());
         }
     }
 }

@@ -2,9 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AppOpenContentCallback extends w_2 {
+public class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenLoadCallback host;
 
     public AppOpenContentCallback(AppOpenLoadCallback host) {
@@ -16,13 +17,13 @@ public class AppOpenContentCallback extends w_2 {
      * way.
      */
     @Override
-    public void k(o5.a_2 adError) {
-        Log.d("AppsPanel", "AppOpen AdFailedToShowFullScreenContent : " + adError.c);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("AppsPanel", "AppOpen AdFailedToShowFullScreenContent : " + adError.getMessage());
         host.listener.onComplete();
     }
 
     @Override
-    public void j() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("AppsPanel", "AppOpen AdDismissedFullScreenContent");
         host.listener.onComplete();
     }
@@ -31,7 +32,7 @@ public class AppOpenContentCallback extends w_2 {
      * Showing alone does not complete the flow.
      */
     @Override
-    public void l() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppsPanel", "AppOpen AdShowedFullScreenContent");
     }
 }

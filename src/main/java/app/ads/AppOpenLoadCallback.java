@@ -3,7 +3,10 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-public class AppOpenLoadCallback extends q5.a_2.a_3 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final Activity activity;
     public final AdsManager.AppOpenListener listener;
 
@@ -17,19 +20,18 @@ public class AppOpenLoadCallback extends q5.a_2.a_3 {
      * completion later.
      */
     @Override
-    public void d(Object appOpenAd) {
-        q5.a_2 ad = (q5.a_2) appOpenAd;
-        Log.d("AppsPanel", "AppOpen Ad loaded - " + ad.a().a());
-        ad.d(activity);
-        ad.c(new AppOpenContentCallback(this));
+    public void onAdLoaded(AppOpenAd ad) {
+        Log.d("AppsPanel", "AppOpen Ad loaded - " + ad.getResponseInfo().getResponseId());
+        ad.show(activity);
+        ad.setFullScreenContentCallback(new AppOpenContentCallback(this));
     }
 
     /**
      * A failed load still calls onComplete, so the caller moves on without an ad.
      */
     @Override
-    public void c(o5.j loadAdError) {
-        Log.d("AppsPanel", "AppOpen onAdFailedToLoad : " + loadAdError.c);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("AppsPanel", "AppOpen onAdFailedToLoad : " + loadAdError.getMessage());
         listener.onComplete();
     }
 }

@@ -1,10 +1,11 @@
 package app.ads;
 
-import androidx.fragment.app.w_2;
-
 import belvimex.messistatusvideos.messiwallpapers.AdsUtil.AppOpenManager;
 
-public class AppOpenManagerCallback extends w_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class AppOpenManagerCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenManagerCallback(AppOpenManager manager) {
@@ -12,21 +13,21 @@ public class AppOpenManagerCallback extends w_2 {
     }
 
     @Override
-    public void k(o5.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     /**
      * On dismissal, drops the shown ad, clears the static flag and fetches a fresh ad.
      */
     @Override
-    public void j() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.fetchAd();
     }
 
     @Override
-    public void l() {
+    public void onAdShowedFullScreenContent() {
         // isShowingAd is static, so it is shared by every AppOpenManager instance.
         AppOpenManager.isShowingAd = true;
     }

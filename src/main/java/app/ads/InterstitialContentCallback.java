@@ -2,9 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialContentCallback extends w_2 {
+public class InterstitialContentCallback extends FullScreenContentCallback {
     public final AdsManager.InterstitialLoadCallback owner;
 
     public InterstitialContentCallback(AdsManager.InterstitialLoadCallback owner) {
@@ -16,14 +17,14 @@ public class InterstitialContentCallback extends w_2 {
      * after that.
      */
     @Override
-    public void j() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("AppsPanel", "Interstitial Ad Dismissed");
         owner.outer.continueAfterAd(owner.target);
         owner.outer.prepareNextAd();
     }
 
     @Override
-    public void k(o5.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("AppsPanel", "Interstitial Ad Show Failed : " + adError);
         owner.outer.interstitialAd = null;
         owner.outer.continueAfterAd(owner.target);
@@ -31,7 +32,7 @@ public class InterstitialContentCallback extends w_2 {
     }
 
     @Override
-    public void l() {
+    public void onAdShowedFullScreenContent() {
         // Clears the manager's reference as soon as the ad opens, so a shown ad is no longer held.
         owner.outer.interstitialAd = null;
         Log.d("AppsPanel", "Interstitial Ad Opened");

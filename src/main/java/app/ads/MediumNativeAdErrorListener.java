@@ -2,7 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
-public class MediumNativeAdErrorListener extends o5.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class MediumNativeAdErrorListener extends AdListener {
 
     public MediumNativeAdErrorListener(AdsManager manager) {
     }
@@ -11,7 +14,7 @@ public class MediumNativeAdErrorListener extends o5.c_2 {
      * Load failures are only logged at error level. Nothing is retried here.
      */
     @Override
-    public void c(o5.j loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AppsPanel", "Medium Native Ad Failed -" + loadAdError);
     }
 }

@@ -2,7 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
-public class MediumNativeAdListener extends o5.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class MediumNativeAdListener extends AdListener {
 
     public MediumNativeAdListener(AdsManager manager) {
     }
@@ -11,7 +14,7 @@ public class MediumNativeAdListener extends o5.c_2 {
      * Load failures are only logged at debug level. Nothing is retried here.
      */
     @Override
-    public void c(o5.j loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("AppsPanel", "Medium Native Ad Failed -" + loadAdError);
     }
 }

@@ -3,7 +3,9 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-public final class NativeAdLoadedCallback implements c6.b_2.c_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
     public final AdsManager manager;
     public final String adType;
     public final Activity activity;
@@ -15,11 +17,11 @@ public final class NativeAdLoadedCallback implements c6.b_2.c_2 {
     }
 
     @Override
-    public final void a(c6.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         String responseLog;
         // The null check on g() only shapes the log line; the ad is stored either way.
-        if (nativeAd.g() != null) {
-            responseLog = adType + " Native Ad Response ID - " + nativeAd.g().a();
+        if (nativeAd.getResponseInfo() != null) {
+            responseLog = adType + " Native Ad Response ID - " + nativeAd.getResponseInfo().getResponseId();
         } else {
             responseLog = adType + " Native Ad Response ID - nativeAd.getResponseInfo().getResponseId() is null";
         }
@@ -37,7 +39,7 @@ public final class NativeAdLoadedCallback implements c6.b_2.c_2 {
             }
         } else {
             // The activity is going away, so release the ad.
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 }

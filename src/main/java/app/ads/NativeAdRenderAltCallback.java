@@ -3,11 +3,13 @@ package app.ads;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Same as NativeAdRenderCallback, but renders through NativeAdRenderer.renderAlt into the captured
  * layout.
  */
-public final class NativeAdRenderAltCallback implements c6.b_2.c_2 {
+public final class NativeAdRenderAltCallback implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final LinearLayout layout;
 
@@ -17,7 +19,7 @@ public final class NativeAdRenderAltCallback implements c6.b_2.c_2 {
     }
 
     @Override
-    public final void a(c6.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdRenderer.renderAlt(activity, nativeAd, layout);
     }
 }

@@ -3,11 +3,13 @@ package app.ads;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Hands each delivered ad to NativeAdRenderer.render, using the activity and layout captured at
  * construction.
  */
-public final class NativeAdRenderCallback implements c6.b_2.c_2 {
+public final class NativeAdRenderCallback implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final LinearLayout layout;
 
@@ -17,7 +19,7 @@ public final class NativeAdRenderCallback implements c6.b_2.c_2 {
     }
 
     @Override
-    public final void a(c6.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdRenderer.render(activity, nativeAd, layout);
     }
 }

@@ -28,13 +28,15 @@ import app.model.Reel;
 
 import belvimex.messistatusvideos.messiwallpapers.R;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import n6.m_2;
-
-import o5.p_2;
 import o5.q;
 
 import v5.d2_2;
@@ -171,13 +173,13 @@ public class ReelsAdapter extends RecyclerView.Adapter {
             if (AdsManager.adsEnabled == 0) {
                 Log.d("AppsPanel", "Ad is Off");
             } else {
-                c6.b_2 nativeAd = ads.largeNativeAd;
+                NativeAd nativeAd = ads.largeNativeAd;
                 // Without a cached ad, a loader is built and a fresh request is made. Otherwise
                 // the cached ad is shown right away.
                 if (nativeAd == null) {
                     String adUnitId = AdsManager.nativeAdUnitId;
                     Log.d("AppsPanel", "Large Native Ad-Request : " + adUnitId);
-                    m_2.i(activity, "context cannot be null");
+                    Preconditions.checkNotNull(activity, "context cannot be null");
                     l_2 clientFactory = n_2.f.b;
                     mz adapterCreator = new mz();
                     e0_2 loaderBuilder = (e0_2) new v5.i_2(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
@@ -189,9 +191,9 @@ public class ReelsAdapter extends RecyclerView.Adapter {
                     } catch (RemoteException e) {
                         w70.h("Failed to add google native ad listener", e);
                     }
-                    p_2.a_2 videoOptionsBuilder = new p_2.a_2();
-                    videoOptionsBuilder.a = true;
-                    p_2 videoOptions = new p_2(videoOptionsBuilder);
+                    VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                    videoOptionsBuilder.setStartMuted(true);
+                    VideoOptions videoOptions = videoOptionsBuilder.build();
                     try {
                         loaderBuilder.V1(new is(4, false, -1, false, 1, new j3_2(videoOptions), false, 0));
                     } catch (RemoteException e) {
@@ -203,13 +205,13 @@ public class ReelsAdapter extends RecyclerView.Adapter {
                     } catch (RemoteException e) {
                         w70.h("Failed to set AdListener.", e);
                     }
-                    o5.d_2 loader;
+                    AdLoader loader;
                     try {
-                        loader = new o5.d_2(activity, loaderBuilder.a(), s3_2.a);
+                        loader = new AdLoader(activity, loaderBuilder.a(), s3_2.a);
                     } catch (RemoteException e) {
                         w70.e("Failed to build AdLoader.", e);
                         w2_2 emptyLoader = new w2_2();
-                        loader = new o5.d_2(activity, new v2_2(emptyLoader), s3_2.a);
+                        loader = new AdLoader(activity, new v2_2(emptyLoader), s3_2.a);
                     }
                     d2_2 requestBuilder = new d2_2();
                     requestBuilder.d.add("YOUR_TEST_DEVICE_ID");

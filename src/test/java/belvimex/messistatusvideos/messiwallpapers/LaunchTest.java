@@ -20,6 +20,7 @@ import belvimex.messistatusvideos.messiwallpapers.Activity.StartActivity;
 import belvimex.messistatusvideos.messiwallpapers.AdsUtil.App;
 import belvimex.messistatusvideos.messiwallpapers.AdsUtil.AppOpenManager;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.onesignal.d3_2;
 
 import org.json.JSONObject;
@@ -98,7 +99,7 @@ public class LaunchTest extends AppTestBase {
             screen.pause().stop();
         }
         waitFor(() -> manager.appOpenAd != null);
-        q5.a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         screens.get(1).start();
         waitFor(() -> manager.appOpenAd != null && manager.appOpenAd != first);
         assertNotSame(first, manager.appOpenAd);

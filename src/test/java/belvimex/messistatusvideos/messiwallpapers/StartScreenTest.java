@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.w_2;
-
 import app.ads.AdsManager;
 
 import belvimex.messistatusvideos.messiwallpapers.Activity.StartActivity;
@@ -17,6 +15,8 @@ import belvimex.messistatusvideos.messiwallpapers.Activity.ThnkyouActivity;
 import belvimex.messistatusvideos.messiwallpapers.Activity.VideostatusActivtiy;
 import belvimex.messistatusvideos.messiwallpapers.Activity.WallpaperActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
@@ -43,16 +43,16 @@ public class StartScreenTest extends AppTestBase {
         StartActivity start = launch();
         AdsManager ads = AdsManager.getInstance(start);
         InterstitialAd failing = new InterstitialAd() {
-            w_2 callback;
+            FullScreenContentCallback callback;
 
             @Override
-            public void setFullScreenContentCallback(w_2 callback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
                 this.callback = callback;
             }
 
             @Override
             public void show(Activity activity) {
-                callback.k(new o5.a_2("The ad could not be shown."));
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad could not be shown."));
             }
         };
         ads.interstitialAd = failing;

@@ -1,12 +1,17 @@
-// Stand-in for the ad SDK's AdLoader under its public name: an o5.d_2 over the same loader builder.
+// Stand-in for the ad SDK's AdLoader: request converter a, context b, loader c. Its static load()
+// is the one loading step that every stand-in ad (native, app-open, interstitial) goes through.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import o5.c_2;
-import o5.d_2;
+import java.util.function.Consumer;
+
 import o5.q;
 import v5.e0_2;
 import v5.l3_2;
@@ -14,9 +19,26 @@ import v5.s3_2;
 import v5.v2_2;
 import x6.d20;
 
-public class AdLoader extends d_2 {
-    public AdLoader(Context context, v2_2 loader) {
-        super(context, loader, s3_2.a);
+public class AdLoader {
+    public final s3_2 a;
+    public final Context b;
+    public final v2_2 c;
+
+    public AdLoader(Context context, v2_2 loader, s3_2 converter) {
+        a = converter;
+        b = context;
+        c = loader;
+    }
+
+    // Any ad unit id gets a plain ad, an empty one fails; either result reaches the main looper.
+    public static void load(String adUnitId, Runnable onLoaded, Consumer<LoadAdError> onFailed) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adUnitId)) {
+                onFailed.accept(new LoadAdError("Missing ad unit ID."));
+            } else {
+                onLoaded.run();
+            }
+        });
     }
 
     // Loads the way ReelsAdapter's direct path does.
@@ -33,7 +55,7 @@ public class AdLoader extends d_2 {
             loader = new e0_2(adUnitId);
         }
 
-        public Builder forNativeAd(c6.b_2.c_2 listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             loader.nativeListener = new d20(listener);
             return this;
         }
@@ -43,13 +65,13 @@ public class AdLoader extends d_2 {
             return this;
         }
 
-        public Builder withAdListener(c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             loader.adListener = new l3_2(listener);
             return this;
         }
 
         public AdLoader build() {
-            return new AdLoader(context, new v2_2(loader));
+            return new AdLoader(context, new v2_2(loader), s3_2.a);
         }
     }
 }

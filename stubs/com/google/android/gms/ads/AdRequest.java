@@ -1,14 +1,19 @@
-// Stand-in for the ad SDK's AdRequest under its public name: the same request as o5.e_2.
+// Stand-in for the ad SDK's AdRequest: the request a built from its Builder's test device ids.
 package com.google.android.gms.ads;
 
-import o5.e_2;
+import v5.d2_2;
+import v5.e2_2;
 
-public class AdRequest extends e_2 {
+public class AdRequest {
+    public final e2_2 a;
+
     public AdRequest(Builder builder) {
-        super(builder);
+        a = new e2_2(builder.a);
     }
 
-    public static class Builder extends e_2.a_2 {
+    public static class Builder {
+        public final d2_2 a = new d2_2();
+
         public Builder addTestDevice(String deviceId) {
             a.d.add(deviceId);
             return this;

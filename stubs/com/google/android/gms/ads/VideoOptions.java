@@ -1,21 +1,14 @@
-// Stand-in for the ad SDK's VideoOptions under its public name: the same options as o5.p_2.
+// Stand-in for the ad SDK's VideoOptions (the plain ad has no video to apply them to).
 package com.google.android.gms.ads;
 
-import o5.p_2;
-
-public class VideoOptions extends p_2 {
-    public VideoOptions(Builder builder) {
-        super(builder);
-    }
-
-    public static class Builder extends p_2.a_2 {
+public class VideoOptions {
+    public static class Builder {
         public Builder setStartMuted(boolean startMuted) {
-            a = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(this);
+            return new VideoOptions();
         }
     }
 }

@@ -19,6 +19,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.onesignal.d3_2;
 
 import java.util.Objects;
@@ -90,10 +92,10 @@ public class SplashActivity extends ConfigActivity {
                     } else {
                         Log.d("AppsPanel", "AppOpen Ad-Request : " + AdsManager.appOpenAdId);
                         String str = AdsManager.appOpenAdId;
-                        o5.e_2 adRequest = new o5.e_2(new o5.e_2.a_2());
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         // The AppOpenLoadCallback receives the same AppOpenCallback, so a loaded
                         // ad also ends in StartActivity.
-                        q5.a_2.b(activity, str, adRequest, 1, new AppOpenLoadCallback(manager, activity, AppOpenCallback));
+                        AppOpenAd.load(activity, str, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadCallback(manager, activity, AppOpenCallback));
                     }
                 }else {
                     startActivity(new Intent(SplashActivity.this, StartActivity.class));

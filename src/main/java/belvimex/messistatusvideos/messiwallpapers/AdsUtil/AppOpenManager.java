@@ -10,6 +10,10 @@ import app.ads.AppOpenManagerCallback;
 
 import belvimex.messistatusvideos.messiwallpapers.Activity.SplashActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Shows an app-open ad when the app comes back to the foreground. The first launch has its own
  * in SplashActivity.
@@ -17,7 +21,7 @@ import belvimex.messistatusvideos.messiwallpapers.Activity.SplashActivity;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public final Application application;
-    public q5.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public int startedActivities;
 
     public AppOpenManager(Application application) {
@@ -29,15 +33,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (appOpenAd != null || AdsManager.appOpenMode != 1 || AdsManager.appOpenAdId.isEmpty()) {
             return;
         }
-        q5.a_2.b(application, AdsManager.appOpenAdId, new o5.e_2(new o5.e_2.a_2()), 1, new q5.a_2.a_3() {
+        AppOpenAd.load(application, AdsManager.appOpenAdId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void d(Object ad) {
-                appOpenAd = (q5.a_2) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
             }
 
             @Override
-            public void c(o5.j loadAdError) {
-                Log.d("AppsPanel", "AppOpen onAdFailedToLoad : " + loadAdError.c);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("AppsPanel", "AppOpen onAdFailedToLoad : " + loadAdError.getMessage());
             }
         });
     }
@@ -45,8 +49,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0 && appOpenAd != null && !isShowingAd && !(activity instanceof SplashActivity)) {
-            appOpenAd.c(new AppOpenManagerCallback(this));
-            appOpenAd.d(activity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenManagerCallback(this));
+            appOpenAd.show(activity);
         }
     }
 

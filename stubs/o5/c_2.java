@@ -1,7 +1,0 @@
-// Stand-in for the ad SDK's AdListener: c(error) is told when a load fails.
-package o5;
-
-public abstract class c_2 {
-    public void c(j error) {
-    }
-}
