@@ -20,7 +20,7 @@ public class DownloadRequest {
     /** Told on the main looper after each chunk. */
     private OnProgressListener onProgressListener;
 
-    public DownloadRequest(DownloadRequestBuilder request) {
+    DownloadRequest(DownloadRequestBuilder request) {
         this.request = request;
     }
 

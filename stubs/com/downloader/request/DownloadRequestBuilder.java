@@ -11,4 +11,8 @@ public class DownloadRequestBuilder {
         this.dirPath = dirPath;
         this.fileName = fileName;
     }
+
+    public DownloadRequest build() {
+        return new DownloadRequest(this);
+    }
 }

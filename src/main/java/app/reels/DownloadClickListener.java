@@ -47,7 +47,7 @@ public class DownloadClickListener implements View.OnClickListener {
         // file is used as the destination directory; the adapter passes the folder here.
         DownloadRequestBuilder request =
                 new DownloadRequestBuilder(reel.videoUrl, file.getPath(), urlParts[urlParts.length - 1]);
-        DownloadRequest anyDownloader = new DownloadRequest(request);
+        DownloadRequest anyDownloader = request.build();
         anyDownloader.setOnProgressListener(
                 new OnProgressListener() {
                     @Override

@@ -49,7 +49,7 @@ public class ShareStatusClickListener implements View.OnClickListener {
             // which the completion callback then shares.
             DownloadRequestBuilder request =
                     new DownloadRequestBuilder(reel.videoUrl, folder.getPath(), file.getName());
-            DownloadRequest anyDownloader = new DownloadRequest(request);
+            DownloadRequest anyDownloader = request.build();
             anyDownloader.setOnProgressListener(
                     new OnProgressListener() {
                         @Override

@@ -47,7 +47,7 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
             Toast.makeText(adapter.context, "Downloading...", Toast.LENGTH_SHORT).show();
             DownloadRequestBuilder request =
                     new DownloadRequestBuilder(reel.videoUrl, folder.getPath(), file.getName());
-            DownloadRequest anyDownloader = new DownloadRequest(request);
+            DownloadRequest anyDownloader = request.build();
             anyDownloader.setOnProgressListener(
                     new OnProgressListener() {
                         @Override

@@ -111,7 +111,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                 // the one built from the image URL below.
                 ApiClient.getService().increaseCount(wallpaperId).enqueue(new CountCallback(downloadHelper));
                 Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
-                DownloadRequest request = new DownloadRequest(new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
+                DownloadRequest request = new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName).build();
                 request.setOnProgressListener(new OnProgressListener() {
                     @Override
                     public void onProgress(Progress progress) {
@@ -145,7 +145,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                     WallpaperPreviewActivity.shareImage(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
                 } else {
                     Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
-                    DownloadRequest request = new DownloadRequest(new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
+                    DownloadRequest request = new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName).build();
                     request.setOnProgressListener(new OnProgressListener() {
                         @Override
                         public void onProgress(Progress progress) {
@@ -176,7 +176,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                     WallpaperPreviewActivity.shareToWhatsApp(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
                 } else {
                     Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
-                    DownloadRequest request = new DownloadRequest(new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName));
+                    DownloadRequest request = new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName).build();
                     request.setOnProgressListener(new OnProgressListener() {
                         @Override
                         public void onProgress(Progress progress) {
