@@ -18,6 +18,7 @@ import belvimex.messistatusvideos.messiwallpapers.Activity.VideostatusActivtiy;
 import java.io.File;
 import java.util.List;
 
+import com.google.android.exoplayer2.Player;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -91,7 +92,7 @@ public class VideoStatusTest extends AppTestBase {
         Reel video = (Reel) grid.items.get(1);
         assertEquals(video.videoUrl, player.player.source.uri.toString());
         assertTrue(player.player.playWhenReady);
-        assertEquals(2, player.player.repeatMode);
+        assertEquals(Player.REPEAT_MODE_ALL, player.player.repeatMode);
         assertTrue(player.playerView.player == player.player);
         assertTrue(new File(player.getCacheDir(), "exoCache").isDirectory());
         controller.newIntent(intent);

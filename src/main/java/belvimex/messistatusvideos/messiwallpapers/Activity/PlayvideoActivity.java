@@ -13,25 +13,29 @@ import androidx.core.content.ContextCompat;
 
 import belvimex.messistatusvideos.messiwallpapers.R;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.gson.Gson;
 
-import g4.c0_2;
-import g4.d_2;
-import g4.f_2;
-
 import java.io.File;
-
-import k5.l_2;
-import k5.n_2;
-
-import l5.j;
 
 import app.model.Reel;
 
 public class PlayvideoActivity extends AppCompatActivity {
     public PlayerView playerView;
-    public c0_2 player;
+    public SimpleExoPlayer player;
     public Reel video;
 
     /**
@@ -39,7 +43,7 @@ public class PlayvideoActivity extends AppCompatActivity {
      * lazily in onStart.
      */
     public static class CacheHolder {
-        public static l5.l_2 cache;
+        public static SimpleCache cache;
     }
 
     @Override 
@@ -66,9 +70,8 @@ public class PlayvideoActivity extends AppCompatActivity {
     @Override 
     public void onPause() {
         super.onPause();
-        c0_2 current = this.player;
-        current.b.e(false);
-        current.o();
+        this.player.setPlayWhenReady(false);
+        this.player.stop();
     }
 
     @Override 
@@ -78,35 +81,35 @@ public class PlayvideoActivity extends AppCompatActivity {
             // Parsed again only if onCreate left video null, so a video already set is kept.
             this.video = new Gson().fromJson(getIntent().getStringExtra("video_object"), Reel.class);
         }
-        l_2 bandwidthMeter = new l_2();
-        i5.a_2.a_3 selectionFactory = new i5.a_2.a_3(bandwidthMeter);
-        i5.c_2 trackSelector = new i5.c_2(selectionFactory);
-        // A new player is built on each onStart and released by a() in onStop, so each start/stop
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        AdaptiveTrackSelection.Factory selectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(selectionFactory);
+        // A new player is built on each onStart and released in onStop, so each start/stop
         // pair owns one player.
-        this.player = new c0_2(new f_2(this), trackSelector, new d_2());
+        this.player = new SimpleExoPlayer(new DefaultRenderersFactory(this), trackSelector, new DefaultLoadControl());
         this.playerView.setPlayer(this.player);
         if (CacheHolder.cache == null) {
             File file = new File(getCacheDir(), "exoCache");
             // 1073741824 is 1024 × 1024 × 1024 bytes.
-            j evictor = new j(1073741824L);
-            CacheHolder.cache = new l5.l_2(file, evictor);
+            LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(1073741824L);
+            CacheHolder.cache = new SimpleCache(file, evictor);
         }
-        l5.l_2 cache = CacheHolder.cache;
-        l5.e_2 dataSourceFactory = new l5.e_2(cache, new n_2(this, "HanumanVideoDownaload"));
+        SimpleCache cache = CacheHolder.cache;
+        CacheDataSourceFactory dataSourceFactory = new CacheDataSourceFactory(cache, new DefaultDataSourceFactory(this, "HanumanVideoDownaload"));
         // Needs video set from the "video_object" extra; without it video stays null here.
         Uri uri = Uri.parse(this.video.videoUrl);
-        k4.c_2 extractorsFactory = new k4.c_2();
-        x4.c_2 mediaSource = new x4.c_2(uri, dataSourceFactory, extractorsFactory, -1, null, null, null, 1048576, null);
-        this.player.b.b(mediaSource);
-        this.player.b.e(true);
-        this.player.b.q(2);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory, -1, null, null, null, 1048576, null);
+        this.player.prepare(mediaSource);
+        this.player.setPlayWhenReady(true);
+        this.player.setRepeatMode(Player.REPEAT_MODE_ALL);
         this.playerView.c();
     }
 
     @Override 
     public void onStop() {
         super.onStop();
-        this.player.a();
+        this.player.release();
     }
 
     @Override 
@@ -114,7 +117,7 @@ public class PlayvideoActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         // getIntent() still returns the first intent because setIntent is not called, so the
         // recreated screen builds a new player for the same video.
-        this.player.a();
+        this.player.release();
         recreate();
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's DefaultExtractorsFactory.
-package k4;
-
-public class c_2 {
-}
