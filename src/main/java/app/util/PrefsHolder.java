@@ -1,6 +1,7 @@
 package app.util;
 
-import com.onesignal.q3_2;
+import com.onesignal.OneSignalPrefs;
+import com.onesignal.language.LanguageProvider;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -18,7 +19,7 @@ import x6.yq0;
  * One class serves several roles chosen by kind. The runtime type of value depends on the role,
  * and each method casts it to what it expects.
  */
-public class PrefsHolder implements jd0, yq0, q9.b_2 {
+public class PrefsHolder implements jd0, yq0, LanguageProvider {
 
 
     public final int kind;
@@ -56,11 +57,11 @@ public class PrefsHolder implements jd0, yq0, q9.b_2 {
     }
 
     @Override
-    public String b() {
+    public String getLanguage() {
         Object o = value;
         // Throws if value is null or is not a yf, even though the result does not use it.
         Objects.requireNonNull((yf) o);
-        return q3_2.f(q3_2.a, "PREFS_OS_LANGUAGE", "en");
+        return OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", "en");
     }
 
     @Override

@@ -21,7 +21,7 @@ import belvimex.messistatusvideos.messiwallpapers.AdsUtil.App;
 import belvimex.messistatusvideos.messiwallpapers.AdsUtil.AppOpenManager;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.onesignal.d3_2;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class LaunchTest extends AppTestBase {
         SharedPreferences stored = splash.getSharedPreferences(splash.getPackageName(), 0);
         assertEquals("Messi Status Videos", stored.getString("app_name", null));
         assertEquals("interstitial-test", stored.getString("inter", null));
-        assertEquals("onesignal-test-app-id", d3_2.h);
+        assertEquals("onesignal-test-app-id", OneSignal.appId);
         assertEquals("https://statusapp.example/privacy", AdsManager.privacyUrl);
         assertEquals(2, AdsManager.interClickLimit);
         assertEquals("native-test", AdsManager.nativeAdUnitId);

@@ -32,8 +32,8 @@ import app.util.SectionParser;
 import belvimex.messistatusvideos.messiwallpapers.Activity.StartActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.onesignal.d3_2;
-import com.onesignal.q3_2;
+import com.onesignal.OneSignal;
+import com.onesignal.OneSignalPrefs;
 
 import java.security.Signature;
 import java.util.ArrayList;
@@ -186,11 +186,11 @@ public class UtilityTest extends AppTestBase {
     @Test
     public void prefsHolderRoles() throws Exception {
         assertEquals("ImmutableJSONObject{jsonObject={}}", new PrefsHolder(5).toString());
-        d3_2.B(context);
+        OneSignal.initWithContext(context);
         PrefsHolder language = new PrefsHolder(new yf(), 0);
-        assertEquals("en", language.b());
-        context.getSharedPreferences(q3_2.a, 0).edit().putString("PREFS_OS_LANGUAGE", "es").commit();
-        assertEquals("es", language.b());
+        assertEquals("en", language.getLanguage());
+        context.getSharedPreferences(OneSignalPrefs.PREFS_ONESIGNAL, 0).edit().putString("PREFS_OS_LANGUAGE", "es").commit();
+        assertEquals("es", language.getLanguage());
         h80 loaded = new h80();
         loaded.l = "page";
         new PrefsHolder(loaded, 0).e(true);

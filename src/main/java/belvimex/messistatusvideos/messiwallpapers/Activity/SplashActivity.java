@@ -21,7 +21,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.onesignal.d3_2;
+import com.onesignal.OneSignal;
 
 import java.util.Objects;
 
@@ -36,9 +36,9 @@ public class SplashActivity extends ConfigActivity {
         setContentView(R.layout.activity_splash);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // initialize onesignal
-        d3_2.g = 7;
-        d3_2.f = 1;
-        d3_2.B(SplashActivity.this);
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.initWithContext(SplashActivity.this);
         TextView statusView = (TextView) findViewById(R.id.serverStatus);
         statusView.setText("Please wait, while connecting server!");
         // The status text changes after 2 s whether or not the config has arrived.
@@ -52,7 +52,7 @@ public class SplashActivity extends ConfigActivity {
         ConfigActivity.LoadCallback callback = new ConfigActivity.LoadCallback() {
             @Override
             public void onFinished() {
-                d3_2.S(AdsManager.oneSignalAppId);
+                OneSignal.setAppId(AdsManager.oneSignalAppId);
                 statusView.setText("Server Connected, Waiting for Response.");
                 new Handler().postDelayed(new Runnable() {
                     @Override
