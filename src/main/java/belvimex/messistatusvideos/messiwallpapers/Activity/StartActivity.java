@@ -11,14 +11,13 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import belvimex.messistatusvideos.messiwallpapers.MainActivity;
 import belvimex.messistatusvideos.messiwallpapers.R;
 
 import app.ads.AdsManager;
-
-import java.util.Objects;
 
 public class StartActivity extends AppCompatActivity {
 
@@ -122,7 +121,6 @@ public View privacyButton;
                 }
 
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
-                i1.c_2 tabsBuilder = new i1.c_2();
 
                 // The intent is new, so the session extra is always added; the Custom Tabs
                 // protocol needs the key present, even with a null binder.
@@ -133,10 +131,9 @@ public View privacyButton;
                 }
 
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                Objects.requireNonNull(tabsBuilder);
                 intent.putExtras(new Bundle());
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                new p.c_2(intent, null).a(StartActivity.this, Uri.parse(url));
+                new CustomTabsIntent(intent, null).launchUrl(StartActivity.this, Uri.parse(url));
 
             }
         });
