@@ -8,18 +8,16 @@ public class LinearLayoutManager {
     public LinearLayoutManager(int orientation, boolean reverseLayout) {
     }
 
-    /** First visible item position. */
-    public int x() {
+    public int findFirstVisibleItemPosition() {
         return rv.firstVisible();
     }
 
     /** Number of visible items. */
-    public int W0() {
+    public int getChildCount() {
         return rv.visibleCount();
     }
 
-    /** Number of items. */
-    public int I() {
+    public int getItemCount() {
         return rv.adapter == null ? 0 : rv.adapter.getItemCount();
     }
 }

@@ -13,10 +13,12 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
 
     public LinearLayoutManager layout;
     public Adapter<ViewHolder> adapter;
-    public final List<q> scrollListeners = new ArrayList<>();
+    public final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private final Runnable onChanged = this::populate;
     private final int slop;
     private float lastY;
@@ -36,15 +38,14 @@ public class RecyclerView extends ViewGroup {
     @SuppressWarnings("unchecked")
     public void setAdapter(Adapter<?> newAdapter) {
         if (adapter != null) {
-            adapter.a.observers.remove(onChanged);
+            adapter.observers.remove(onChanged);
         }
         adapter = (Adapter<ViewHolder>) newAdapter;
-        adapter.a.observers.add(onChanged);
+        adapter.observers.add(onChanged);
         populate();
     }
 
-    /** Adds a scroll listener. */
-    public void h(q listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
@@ -125,8 +126,8 @@ public class RecyclerView extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.abs(e.getY() - lastY) > slop) {
                     dragging = true;
-                    for (q listener : new ArrayList<>(scrollListeners)) {
-                        listener.a(this, 1);
+                    for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+                        listener.onScrollStateChanged(this, SCROLL_STATE_DRAGGING);
                     }
                 }
                 if (dragging) {
@@ -138,8 +139,8 @@ public class RecyclerView extends ViewGroup {
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     dragging = false;
-                    for (q listener : new ArrayList<>(scrollListeners)) {
-                        listener.a(this, 0);
+                    for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+                        listener.onScrollStateChanged(this, SCROLL_STATE_IDLE);
                     }
                 }
                 break;
@@ -151,8 +152,8 @@ public class RecyclerView extends ViewGroup {
         int before = getScrollY();
         scrollTo(0, Math.max(0, Math.min(before + dy, contentHeight() - getHeight())));
         if (getScrollY() != before) {
-            for (q listener : new ArrayList<>(scrollListeners)) {
-                listener.b(this, 0, getScrollY() - before);
+            for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+                listener.onScrolled(this, 0, getScrollY() - before);
             }
         }
     }
@@ -176,7 +177,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final DataObservable a = new DataObservable();
+        /** Told when the data changed. */
+        public final List<Runnable> observers = new ArrayList<>();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -187,13 +189,8 @@ public class RecyclerView extends ViewGroup {
         public int getItemViewType(int position) {
             return 0;
         }
-    }
 
-    /** The adapter's observers; b() tells them the data changed. */
-    public static class DataObservable {
-        public final List<Runnable> observers = new ArrayList<>();
-
-        public void b() {
+        public final void notifyDataSetChanged() {
             for (Runnable observer : new ArrayList<>(observers)) {
                 observer.run();
             }
@@ -208,12 +205,11 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Scroll listener: a = scroll state changed (1 dragging, 0 idle), b = scrolled by dx, dy. */
-    public abstract static class q {
-        public void a(RecyclerView recyclerView, int newState) {
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
 
-        public void b(RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
 }

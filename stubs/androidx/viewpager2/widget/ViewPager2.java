@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    /** The page-change callbacks. */
-    public final Callbacks m = new Callbacks();
+    private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     public RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     /** Position of the page shown, -1 before the first. */
     public int current = -1;
@@ -30,10 +29,10 @@ public class ViewPager2 extends FrameLayout {
     @SuppressWarnings("unchecked")
     public void setAdapter(RecyclerView.Adapter<?> newAdapter) {
         if (adapter != null) {
-            adapter.a.observers.remove(onChanged);
+            adapter.observers.remove(onChanged);
         }
         adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) newAdapter;
-        adapter.a.observers.add(onChanged);
+        adapter.observers.add(onChanged);
         current = -1;
         refresh();
     }
@@ -55,8 +54,8 @@ public class ViewPager2 extends FrameLayout {
         addView(holder.itemView);
         if (position != current) {
             current = position;
-            for (e_2 callback : new ArrayList<>(m.a)) {
-                callback.c(position);
+            for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
+                callback.onPageSelected(position);
             }
         }
     }
@@ -96,13 +95,12 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    public static class Callbacks {
-        public final List<e_2> a = new ArrayList<>();
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        callbacks.add(callback);
     }
 
-    /** Page-change callback: c(position) when a page is selected. */
-    public abstract static class e_2 {
-        public void c(int position) {
+    public abstract static class OnPageChangeCallback {
+        public void onPageSelected(int position) {
         }
     }
 }

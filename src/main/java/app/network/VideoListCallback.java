@@ -37,7 +37,7 @@ public class VideoListCallback implements Callback<List<Reel>> {
                 }
             }
             // Notified once, after the whole batch is added.
-            activity.adapter.a.b();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 

@@ -48,9 +48,9 @@ public class ReelsActivity extends AppCompatActivity {
         viewPager.setAdapter(Adapter);
         loadVideos();
 
-        ViewPager2.e_2 pageCallback = new ViewPager2.e_2() {
+        ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // swipeCount only grows when a page beyond every earlier one is reached, by one
                 // per callback; going back does not count.
                 if (i>swipeCount) {
@@ -63,7 +63,7 @@ public class ReelsActivity extends AppCompatActivity {
                 }
             }
         };
-        viewPager.m.a.add(pageCallback);
+        viewPager.registerOnPageChangeCallback(pageCallback);
     }
 
     public final void loadVideos() {
@@ -79,7 +79,7 @@ public class ReelsActivity extends AppCompatActivity {
                 for (int i=items.size()-10;i<items.size();i++){
                 }
 
-                Adapter.a.b();
+                Adapter.notifyDataSetChanged();
             }
         }, new Response.ErrorListener() {
             @Override

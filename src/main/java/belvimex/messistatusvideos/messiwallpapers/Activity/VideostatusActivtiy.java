@@ -58,12 +58,12 @@ public class VideostatusActivtiy extends AppCompatActivity {
         adapter=new VideoAdapter(items, this);
         recyclerView.setAdapter(adapter);
         backButton=(ImageView) findViewById(R.id.ic_back);
-   recyclerView.h(new RecyclerView.q() {
+   recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
        @Override
-       public void b(RecyclerView recyclerView, int dx, int dy) {
-           firstVisibleItem=layoutManager.x();
-           totalItemCount=layoutManager.I();
-           visibleItemCount=layoutManager.W0();
+       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+           firstVisibleItem=layoutManager.findFirstVisibleItemPosition();
+           totalItemCount=layoutManager.getItemCount();
+           visibleItemCount=layoutManager.getChildCount();
            // request the next page once the end of the list is reached
            if (canLoadMore) {
                // Fires only on exact equality, e.g. firstVisibleItem 18 plus visibleItemCount 2
@@ -79,9 +79,8 @@ public class VideostatusActivtiy extends AppCompatActivity {
            }
        }
        @Override
-       public void a(RecyclerView recyclerView, int newState) {
-           // 1: the user started dragging the list
-           if (newState == 1) {
+       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+           if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                canLoadMore = true;
            }
        }
