@@ -1,5 +1,9 @@
 package app.sqlite;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -8,7 +12,7 @@ import java.util.TreeMap;
  * Holds the argument values for one SQL statement and binds them later. Instances are pooled by
  * capacity. Bind indices run from 1 to bindCount.
  */
-public class PooledStatement implements g1.d_2, g1.e_2 {
+public class PooledStatement implements SupportSQLiteProgram, SupportSQLiteQuery {
     // Type codes recorded per bind index
     private static final int NULL = 1;
     private static final int INTEGER = 2;
@@ -93,30 +97,30 @@ public class PooledStatement implements g1.d_2, g1.e_2 {
     }
 
     @Override
-    public String g() {
+    public String getSql() {
         return sql;
     }
 
     @Override
-    public void f(final g1.d_2 d) {
+    public void bindTo(final SupportSQLiteProgram program) {
         // Only indices 1 to bindCount are bound. A type code that matches no case binds nothing.
         for (int i = 1; i <= bindCount; i++) {
             final int type = bindTypes[i];
             switch (type) {
                 case NULL:
-                    ((h1.e_2) d).k.bindNull(i);
+                    ((FrameworkSQLiteProgram) program).delegate.bindNull(i);
                     break;
                 case INTEGER:
-                    ((h1.e_2) d).k.bindLong(i, longValues[i]);
+                    ((FrameworkSQLiteProgram) program).delegate.bindLong(i, longValues[i]);
                     break;
                 case FLOAT:
-                    ((h1.e_2) d).k.bindDouble(i, doubleValues[i]);
+                    ((FrameworkSQLiteProgram) program).delegate.bindDouble(i, doubleValues[i]);
                     break;
                 case TEXT:
-                    ((h1.e_2) d).k.bindString(i, stringValues[i]);
+                    ((FrameworkSQLiteProgram) program).delegate.bindString(i, stringValues[i]);
                     break;
                 case BLOB:
-                    ((h1.e_2) d).k.bindBlob(i, blobValues[i]);
+                    ((FrameworkSQLiteProgram) program).delegate.bindBlob(i, blobValues[i]);
                     break;
             }
         }
@@ -133,7 +137,7 @@ public class PooledStatement implements g1.d_2, g1.e_2 {
     }
 
     /**
-     * The value arrays are left as they are, because f reads only the type for NULL.
+     * The value arrays are left as they are, because bindTo reads only the type for NULL.
      */
     public void bindNull(int index) {
         bindTypes[index] = NULL;

@@ -17,6 +17,7 @@ import android.graphics.Rect;
 import android.util.Base64OutputStream;
 
 import androidx.savedstate.d_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import app.ads.AdsManager;
 import app.core.CompatUtils;
@@ -94,8 +95,8 @@ public class UtilityTest extends AppTestBase {
         statement.bindLong(1, 7);
         statement.bindString(2, "abc");
         statement.bindNull(3);
-        SQLiteStatement sqlite = SQLiteDatabase.create(null).compileStatement(statement.g());
-        statement.f(new h1.e_2(sqlite));
+        SQLiteStatement sqlite = SQLiteDatabase.create(null).compileStatement(statement.getSql());
+        statement.bindTo(new FrameworkSQLiteProgram(sqlite));
         assertEquals("7-abc-none", sqlite.simpleQueryForString());
 
         new PooledStatement(2).recycle();

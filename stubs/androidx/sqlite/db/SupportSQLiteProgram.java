@@ -1,7 +1,7 @@
 // Stand-in for androidx.sqlite's SupportSQLiteProgram: a program that arguments are bound into.
-package g1;
+package androidx.sqlite.db;
 
 import java.io.Closeable;
 
-public interface d_2 extends Closeable {
+public interface SupportSQLiteProgram extends Closeable {
 }
