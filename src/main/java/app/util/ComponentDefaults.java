@@ -1,30 +1,30 @@
 package app.util;
 
-import a3.g_2;
+import androidx.collection.ArrayMap;
 
-import i3.k_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
-
-import o2.j;
-import o2.t_2;
 
 public class ComponentDefaults {
     /**
      * Shared placeholder using Object for all three type parameters, with a single entry whose
      * list is empty.
      */
-    public static final t_2<?, ?, ?> DEFAULT_COMPONENT
-            = new t_2<>(
+    public static final LoadPath<?, ?, ?> DEFAULT_COMPONENT
+            = new LoadPath<>(
             Object.class, Object.class, Object.class,
-            Collections.singletonList(new j<>(Object.class, Object.class, Object.class, Collections.emptyList(),
-                    new g_2(), null)), null);
+            Collections.singletonList(new DecodePath<>(Object.class, Object.class, Object.class, Collections.emptyList(),
+                    new UnitTranscoder(), null)), null);
 
-    public final s.a_2<k_2, t_2<?, ?, ?>> entries = new s.a_2<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> entries = new ArrayMap<>();
 
     /**
      * Lets the key be read and swapped across threads without locking.
      */
-    public final AtomicReference<k_2> pendingKey = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> pendingKey = new AtomicReference<>();
 }

@@ -1,11 +1,11 @@
 package app.util;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import m2.j;
 
 /**
  * Converters are grouped by name. Lookups walk the names in the order they were first registered.
@@ -16,9 +16,9 @@ public class ConverterRegistry {
 
         public final Class<T> fromType;
         public final Class<R> toType;
-        public final j<T, R> converter;
+        public final ResourceTranscoder<T, R> converter;
 
-        public ConverterEntry(Class<T> fromType, Class<R> toType, j<T, R> converter) {
+        public ConverterEntry(Class<T> fromType, Class<R> toType, ResourceTranscoder<T, R> converter) {
             this.fromType = fromType;
             this.toType   = toType;
             this.converter = converter;

@@ -2,6 +2,8 @@ package app.util;
 
 import android.util.Base64OutputStream;
 
+import androidx.collection.ArrayMap;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -42,7 +44,7 @@ public class SectionParser implements p4_2, hy1, zm1 {
         this.kind = d;
         if (d != 2) {
             this.buffer = new AtomicReference<>();
-            this.state = new s.a_2<>();
+            this.state = new ArrayMap<>();
             return;
         }
         // Kind 2 writes Base64 into this buffer. Flags 10 are NO_WRAP | URL_SAFE, so there are no

@@ -1,5 +1,5 @@
 // Stand-in for Glide's MultiClassKey: a map key made of classes.
-package i3;
+package com.bumptech.glide.util;
 
-public class k_2 {
+public class MultiClassKey {
 }
