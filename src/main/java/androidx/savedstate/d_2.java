@@ -2,6 +2,9 @@ package androidx.savedstate;
 
 import android.content.Context;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.upstream.DataReader;
+
 import f9.j;
 
 import k7.i_2;
@@ -16,9 +19,7 @@ import x6.aj1;
 import x6.am1;
 import x6.bj1;
 import x6.d70;
-import x6.dr2;
 import x6.g80;
-import x6.gj2;
 import x6.im1;
 import x6.jm1;
 import x6.kj1;
@@ -40,8 +41,8 @@ public class d_2 implements k7.a_2 {
         return -1;
     }
 
-    public static int a(dr2 source, gj2 target, int length, boolean flag) {
-        return source.f(target, length, flag, 0);
+    public static int a(TrackOutput output, DataReader input, int length, boolean allowEndOfInput) {
+        return output.sampleData(input, length, allowEndOfInput, TrackOutput.SAMPLE_DATA_PART_MAIN);
     }
 
     // Builds the app-open loader; falls back to a plain one unless the flags allow the preloader.

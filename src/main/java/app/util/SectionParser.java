@@ -4,32 +4,31 @@ import android.util.Base64OutputStream;
 
 import androidx.collection.ArrayMap;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.SectionReader;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import m5.h_2;
-
 import x6.hy1;
 import x6.jc0;
-import x6.jq2;
 import x6.kq;
-import x6.l01;
-import x6.p4_2;
-import x6.q4_2;
 import x6.tv;
-import x6.u41;
 import x6.u91;
-import x6.v4_2;
-import x6.w4_2;
 import x6.w70;
-import x6.y4_2;
 import x6.zm1;
 
 /**
  * The role is chosen by kind, and the runtime types of buffer and state change with it.
  */
-public class SectionParser implements p4_2, hy1, zm1 {
+public class SectionParser implements SectionPayloadReader, hy1, zm1 {
     public final int kind;
     public Object buffer;
     public Object state;
@@ -53,44 +52,44 @@ public class SectionParser implements p4_2, hy1, zm1 {
         this.state = new Base64OutputStream((ByteArrayOutputStream) this.buffer, 10);
     }
 
-    public SectionParser(w4_2 data) {
+    public SectionParser(TsExtractor data) {
         this.kind = 1;
         this.state = data;
-        // A 4-byte scratch buffer, refilled for each 4-byte entry read in b.
-        this.buffer = new h_2(new byte[4], 4);
+        // A 4-byte scratch buffer, refilled for each 4-byte entry read in consume.
+        this.buffer = new ParsableBitArray(new byte[4], 4);
     }
 
-    public void a(u41 output, jq2 jq2, y4_2 id) {}
+    public void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {}
 
-    public void b(l01 data) {
+    public void consume(ParsableByteArray data) {
         int index;
-        if (data.p() != 0) return;
-        if ((data.p() & 128) == 0) return;
-        data.g(6);
+        if (data.readUnsignedByte() != 0) return;
+        if ((data.readUnsignedByte() & 128) == 0) return;
+        data.skipBytes(6);
 
         // Each entry is 4 bytes, so 12 bytes gives 3 entries.
-        int j = data
-                .i() / 4;
+        int programCount = data
+                .bytesLeft() / 4;
 
-        for (index = 0; index < j; ++index) {
+        for (index = 0; index < programCount; ++index) {
             data
-                    .a((h_2) this.buffer, 4);
-            int a = ((h_2) this.buffer).o(16);
-            ((h_2) this.buffer).t(3);
-            if (a == 0) {
-                ((h_2) this.buffer).t(13);
+                    .readBytes((ParsableBitArray) this.buffer, 4);
+            int programNumber = ((ParsableBitArray) this.buffer).readBits(16);
+            ((ParsableBitArray) this.buffer).skipBits(3);
+            if (programNumber == 0) {
+                ((ParsableBitArray) this.buffer).skipBits(13);
             } else {
-                int b = ((h_2) this.buffer).o(13);
-                // Each key is added only once, and k counts only new additions.
-                if (((w4_2) this.state).e.get(b) == null) {
-                    w4_2 data3 = (w4_2) this.state;
-                    data3.e.put(b, new q4_2(new v4_2(data3,
-                            b)));
-                    ++((w4_2) this.state).k;
+                int pid = ((ParsableBitArray) this.buffer).readBits(13);
+                // Each key is added only once, and remainingPmts counts only new additions.
+                if (((TsExtractor) this.state).tsPayloadReaders.get(pid) == null) {
+                    TsExtractor extractor = (TsExtractor) this.state;
+                    extractor.tsPayloadReaders.put(pid, new SectionReader(new TsExtractor.PmtReader(extractor,
+                            pid)));
+                    ++((TsExtractor) this.state).remainingPmts;
                 }
             }
         }
-        ((w4_2) this.state).e.remove(0);
+        ((TsExtractor) this.state).tsPayloadReaders.remove(0);
     }
 
     public void f(Object o) {

@@ -32,6 +32,9 @@ import app.util.SectionParser;
 
 import belvimex.messistatusvideos.messiwallpapers.Activity.StartActivity;
 
+import com.google.android.exoplayer2.extractor.ts.SectionReader;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.onesignal.OneSignal;
 import com.onesignal.OneSignalPrefs;
@@ -52,13 +55,10 @@ import x6.im1;
 import x6.jc0;
 import x6.jm1;
 import x6.kq;
-import x6.l01;
-import x6.q4_2;
 import x6.tv;
 import x6.u91;
 import x6.ui1;
 import x6.ul1;
-import x6.w4_2;
 import x6.wp;
 import x6.xl1;
 import x6.yf;
@@ -149,18 +149,18 @@ public class UtilityTest extends AppTestBase {
 
     @Test
     public void sectionParserReadsAPatSectionAndItsOtherKinds() throws Exception {
-        w4_2 streams = new w4_2();
-        streams.e.put(0, new q4_2(null));
+        TsExtractor streams = new TsExtractor();
+        streams.tsPayloadReaders.put(0, new SectionReader(null));
         SectionParser pat = new SectionParser(streams);
-        pat.b(new l01(new byte[]{2, (byte) 0xB0}));
-        assertEquals(1, streams.e.size());
-        pat.b(new l01(new byte[]{0, (byte) 0xB0, 0, 0, 0, 0, 0, 0,
+        pat.consume(new ParsableByteArray(new byte[]{2, (byte) 0xB0}));
+        assertEquals(1, streams.tsPayloadReaders.size());
+        pat.consume(new ParsableByteArray(new byte[]{0, (byte) 0xB0, 0, 0, 0, 0, 0, 0,
                 0, 1, (byte) 0xE1, 0x00, 0, 2, (byte) 0xE1, 0x01, 0, 3, (byte) 0xE1, 0x00, 0, 0, (byte) 0xE0, 0x10}));
-        assertNull(streams.e.get(0));
-        assertEquals(0x101, streams.e.get(0x101).a.b);
-        assertNotNull(streams.e.get(0x100));
-        assertEquals(2, streams.e.size());
-        assertEquals(2, streams.k);
+        assertNull(streams.tsPayloadReaders.get(0));
+        assertEquals(0x101, streams.tsPayloadReaders.get(0x101).reader.pid);
+        assertNotNull(streams.tsPayloadReaders.get(0x100));
+        assertEquals(2, streams.tsPayloadReaders.size());
+        assertEquals(2, streams.remainingPmts);
 
         SectionParser base64 = new SectionParser(2);
         ((Base64OutputStream) base64.state).write(new byte[]{(byte) 0xFB, (byte) 0xFF});

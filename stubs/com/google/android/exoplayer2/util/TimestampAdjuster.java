@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TimestampAdjuster.
+package com.google.android.exoplayer2.util;
+
+public class TimestampAdjuster {
+}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's ExtractorOutput.
-package x6;
-
-public class jq2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's TimestampAdjuster.
-package x6;
-
-public class u41 {
-}

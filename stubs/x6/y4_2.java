@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's TrackIdGenerator.
-package x6;
-
-public class y4_2 {
-}
