@@ -3,6 +3,8 @@ package x6;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public interface jm1 {
-    im1 a(am1 format, Context context, ul1 request, s2.s_2 adapter);
+    im1 a(am1 format, Context context, ul1 request, ObjectWrapper adapter);
 }

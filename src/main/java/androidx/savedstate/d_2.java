@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.upstream.DataReader;
-
-import f9.j;
-
-import k7.i_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import u5.s_2;
 
@@ -32,12 +31,11 @@ import x6.wp;
 import x6.xl1;
 import x6.yi1;
 
-public class d_2 implements k7.a_2 {
-    public static final k7.a_2 k = new d_2();
+public class d_2 implements Continuation {
+    public static final Continuation k = new d_2();
 
     @Override
-    public Object b(i_2 task) {
-        Object value = j.c;
+    public Object then(Task task) {
         return -1;
     }
 
@@ -69,7 +67,7 @@ public class d_2 implements k7.a_2 {
             qp gateFlag = wp.G4;
             if (!((Boolean) config.c.a(gateFlag)).booleanValue() || enabled) {
                 qi1 adapter = new qi1();
-                im1 loader = loaderFactory.a(am1.AppOpen, context, request, new s2.s_2(adapter));
+                im1 loader = loaderFactory.a(am1.AppOpen, context, request, ObjectWrapper.wrap(adapter));
                 qy1 executor = g80.a;
                 // The yi1 loader and ui1 share the same executor, g80.a.
                 return new ui1(new bj1(new aj1()), new yi1(loader.a, executor), loader.b, ((xl1) loader.a).b.q, executor);
