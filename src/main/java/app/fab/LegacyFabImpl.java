@@ -10,30 +10,31 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 import java.util.ArrayList;
 
 /**
- * Leaves t(), i(), p() and k() empty, so rotation, tint and drawable-state changes do nothing
- * here.
+ * Leaves updateFromViewRotation(), jumpDrawableToCurrentState(), setBackgroundTintList() and
+ * onDrawableStateChanged() empty, so rotation, tint and drawable-state changes do nothing here.
  */
-public class LegacyFabImpl extends d_2 {
-  public LegacyFabImpl(FloatingActionButton button, g8.b_2 shadowListener) {
-    super(button, shadowListener);
+public class LegacyFabImpl extends FloatingActionButtonImpl {
+  public LegacyFabImpl(FloatingActionButton button, ShadowViewDelegate shadowViewDelegate) {
+    super(button, shadowViewDelegate);
   }
 
   @Override
-  public void t() {}
+  public void updateFromViewRotation() {}
 
   @Override
-  public void f(Rect padding) {
-    if (((FloatingActionButton.b_2) s).this$0.u) {
-      super.f(padding);
-    } else if (!s()) {
+  public void getPadding(Rect padding) {
+    if (((FloatingActionButton.ShadowDelegateImpl) shadowViewDelegate).button.compatPadding) {
+      super.getPadding(padding);
+    } else if (!shouldExpandBoundsForA11y()) {
       // Negative half of the button size on every side: a 56 px button gives -28, and 55 truncates
       // to -27.
-      int offset = (0 - r.getSizeDimension()) / 2;
+      int offset = (0 - view.getSizeDimension()) / 2;
       padding.set(offset, offset, offset, offset);
     } else {
       padding.set(0, 0, 0, 0);
@@ -41,78 +42,79 @@ public class LegacyFabImpl extends d_2 {
   }
 
   @Override
-  public boolean q() {
-    // True in the same cases where f() does not zero the padding: flag u set or s() false.
-    return ((FloatingActionButton.b_2) s).this$0.u || !s();
+  public boolean shouldAddPadding() {
+    // True in the same cases where getPadding() does not zero the padding: compatPadding set or
+    // shouldExpandBoundsForA11y() false.
+    return ((FloatingActionButton.ShadowDelegateImpl) shadowViewDelegate).button.compatPadding || !shouldExpandBoundsForA11y();
   }
 
   @Override
-  public void i() {}
+  public void jumpDrawableToCurrentState() {}
 
   @Override
-  public void l(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
+  public void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ) {
     int sdk = Build.VERSION.SDK_INT;
     StateListAnimator stateListAnimator = new StateListAnimator();
     // StateListAnimator uses the first added state that matches, so the specific states go before
-    // the default D and disabled E.
-    stateListAnimator.addState(d_2.z, createAnimator(elevation, pressedTranslationZ));
-    stateListAnimator.addState(d_2.A, createAnimator(elevation, hoveredFocusedTranslationZ));
-    stateListAnimator.addState(d_2.B, createAnimator(elevation, hoveredFocusedTranslationZ));
-    stateListAnimator.addState(d_2.C, createAnimator(elevation, hoveredFocusedTranslationZ));
+    // the default (enabled) and disabled (empty) sets.
+    stateListAnimator.addState(PRESSED_ENABLED_STATE_SET, createAnimator(elevation, pressedTranslationZ));
+    stateListAnimator.addState(HOVERED_FOCUSED_ENABLED_STATE_SET, createAnimator(elevation, hoveredFocusedTranslationZ));
+    stateListAnimator.addState(FOCUSED_ENABLED_STATE_SET, createAnimator(elevation, hoveredFocusedTranslationZ));
+    stateListAnimator.addState(HOVERED_ENABLED_STATE_SET, createAnimator(elevation, hoveredFocusedTranslationZ));
 
     // Animation for the default state
     AnimatorSet set = new AnimatorSet();
     ArrayList<Animator> animators = new ArrayList<>();
-    animators.add(ObjectAnimator.ofFloat(r, "elevation", elevation).setDuration(0));
+    animators.add(ObjectAnimator.ofFloat(view, "elevation", elevation).setDuration(0));
     // On SDK 24 and below the default state runs two 100 ms translationZ steps in sequence, 200 ms
     // in all; otherwise one, 100 ms.
     if (sdk <= 24) {
-      animators.add(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, r.getTranslationZ()).setDuration(100));
+      animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, view.getTranslationZ()).setDuration(100));
     }
-    animators.add(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, 0f).setDuration(100));
+    animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, 0f).setDuration(100));
     set.playSequentially(animators.toArray(new Animator[0]));
-    set.setInterpolator(d_2.y);
-    stateListAnimator.addState(d_2.D, set);
+    set.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
+    stateListAnimator.addState(ENABLED_STATE_SET, set);
 
     // Animation for the disabled state
-    stateListAnimator.addState(d_2.E, createAnimator(0f, 0f));
+    stateListAnimator.addState(EMPTY_STATE_SET, createAnimator(0f, 0f));
 
-    r.setStateListAnimator(stateListAnimator);
+    view.setStateListAnimator(stateListAnimator);
 
-    if (q()) {
-      u();
+    if (shouldAddPadding()) {
+      updatePadding();
       throw null;
     }
   }
 
   /**
    * Elevation jumps at once (0 ms) while translationZ moves over 100 ms, both using the
-   * interpolator d_2.y.
+   * interpolator ELEVATION_ANIM_INTERPOLATOR.
    */
   public final Animator createAnimator(float elevation, float translationZ) {
     AnimatorSet set = new AnimatorSet();
-    set.play(ObjectAnimator.ofFloat(r, "elevation", elevation).setDuration(0))
-      .with(ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, translationZ).setDuration(100));
-    set.setInterpolator(d_2.y);
+    set.play(ObjectAnimator.ofFloat(view, "elevation", elevation).setDuration(0))
+      .with(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, translationZ).setDuration(100));
+    set.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
     return set;
   }
 
   @Override
-  public void j() {
-    u();
+  public void onCompatShadowChanged() {
+    updatePadding();
     throw null;
   }
 
   @Override
-  public void p(ColorStateList backgroundTint) {
+  public void setBackgroundTintList(ColorStateList backgroundTint) {
   }
 
   @Override
-  public void k(int[] state) {
+  public void onDrawableStateChanged(int[] state) {
   }
 
   @Override
-  public float e() {
-    return r.getElevation();
+  public float getElevation() {
+    return view.getElevation();
   }
 }

@@ -204,21 +204,21 @@ public class UtilityTest extends AppTestBase {
     @Test
     public void legacyFabGetsStateAnimatorsPaddingAndRotation() {
         FloatingActionButton button = new FloatingActionButton(context);
-        LegacyFabImpl fab = new LegacyFabImpl(button, new FloatingActionButton.b_2(button));
-        fab.l(4f, 6f, 8f);
+        LegacyFabImpl fab = new LegacyFabImpl(button, new FloatingActionButton.ShadowDelegateImpl(button));
+        fab.onElevationsChanged(4f, 6f, 8f);
         assertNotNull(button.getStateListAnimator());
         Rect padding = new Rect(1, 1, 1, 1);
-        fab.f(padding);
+        fab.getPadding(padding);
         assertEquals(new Rect(), padding);
         button.customSize = 30;
-        fab.f(padding);
+        fab.getPadding(padding);
         assertEquals(new Rect(-15, -15, -15, -15), padding);
-        button.u = true;
-        fab.f(padding);
+        button.compatPadding = true;
+        fab.getPadding(padding);
         assertEquals(9, padding.left);
         button.setRotation(45f);
         assertTrue(new RotationListener(fab).onPreDraw());
-        assertEquals(45f, fab.k, 0f);
+        assertEquals(45f, fab.rotation, 0f);
     }
 
     @Test

@@ -1,11 +1,13 @@
-// Stand-in for material's FloatingActionButton: an ImageButton of 56 dp or customSize px; u is the compat-padding flag.
+// Stand-in for material's FloatingActionButton: an ImageButton of 56 dp or customSize px, with its compat-padding flag.
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
 import android.widget.ImageButton;
 
+import com.google.android.material.shadow.ShadowViewDelegate;
+
 public class FloatingActionButton extends ImageButton {
-    public boolean u;
+    public boolean compatPadding;
     public int customSize;
 
     public FloatingActionButton(Context context) {
@@ -20,11 +22,11 @@ public class FloatingActionButton extends ImageButton {
     }
 
     // The button's side of its implementation, pointing back at the button.
-    public static class b_2 implements g8.b_2 {
-        public final FloatingActionButton this$0;
+    public static class ShadowDelegateImpl implements ShadowViewDelegate {
+        public final FloatingActionButton button;
 
-        public b_2(FloatingActionButton button) {
-            this$0 = button;
+        public ShadowDelegateImpl(FloatingActionButton button) {
+            this.button = button;
         }
     }
 }

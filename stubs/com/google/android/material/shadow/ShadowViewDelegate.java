@@ -1,5 +1,5 @@
 // Stand-in for material's ShadowViewDelegate: the view side that a FAB implementation works on.
-package g8;
+package com.google.android.material.shadow;
 
-public interface b_2 {
+public interface ShadowViewDelegate {
 }
