@@ -2,8 +2,6 @@ package app.ads;
 
 import android.util.Log;
 
-import belvimex.messistatusvideos.messiwallpapers.Activity.SplashActivity;
-
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 

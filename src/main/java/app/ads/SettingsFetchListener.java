@@ -3,8 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import belvimex.messistatusvideos.messiwallpapers.Activity.SplashActivity;
-
 import com.android.volley.Response;
 
 import org.json.JSONObject;

@@ -58,9 +58,8 @@ public class PrefsHolder implements jd0, yq0, LanguageProvider {
 
     @Override
     public String getLanguage() {
-        Object o = value;
         // Throws if value is null or is not a yf, even though the result does not use it.
-        Objects.requireNonNull((yf) o);
+        Objects.requireNonNull((yf) value);
         return OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", "en");
     }
 

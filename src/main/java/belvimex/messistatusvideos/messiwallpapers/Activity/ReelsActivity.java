@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import belvimex.messistatusvideos.messiwallpapers.R;
@@ -42,7 +40,6 @@ public class ReelsActivity extends AppCompatActivity {
         String Status=getIntent().getStringExtra("Status");
         status=new Gson().fromJson(Status, Reel.class);
         viewPager=findViewById(R.id.viewpager);
-        new LinearLayoutManager(RecyclerView.VERTICAL,false);
         Adapter=new ReelsAdapter(items,this);
 
         viewPager.setAdapter(Adapter);
@@ -76,9 +73,6 @@ public class ReelsActivity extends AppCompatActivity {
                 Gson gson= new GsonBuilder().create();
                 // Each response is appended; items from earlier pages are never cleared.
                 items.addAll(Arrays.asList(gson.fromJson(response, Reel[].class)));
-                for (int i=items.size()-10;i<items.size();i++){
-                }
-
                 Adapter.notifyDataSetChanged();
             }
         }, new Response.ErrorListener() {

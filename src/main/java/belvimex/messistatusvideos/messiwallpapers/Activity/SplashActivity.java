@@ -63,7 +63,6 @@ public class SplashActivity extends ConfigActivity {
                 // Any appOpenMode other than 1 skips the ad and opens StartActivity at once.
                 if (AdsManager.appOpenMode == 1){
                     AdsManager manager = AdsManager.getInstance(SplashActivity.this);
-                    SplashActivity activity = SplashActivity.this;
                     class AppOpenCallback implements AdsManager.AppOpenListener {
                         @Override
                         public void onComplete() {
@@ -91,11 +90,10 @@ public class SplashActivity extends ConfigActivity {
                         }
                     } else {
                         Log.d("AppsPanel", "AppOpen Ad-Request : " + AdsManager.appOpenAdId);
-                        String str = AdsManager.appOpenAdId;
                         AdRequest adRequest = new AdRequest.Builder().build();
                         // The AppOpenLoadCallback receives the same AppOpenCallback, so a loaded
                         // ad also ends in StartActivity.
-                        AppOpenAd.load(activity, str, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadCallback(manager, activity, AppOpenCallback));
+                        AppOpenAd.load(SplashActivity.this, AdsManager.appOpenAdId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadCallback(manager, SplashActivity.this, AppOpenCallback));
                     }
                 }else {
                     startActivity(new Intent(SplashActivity.this, StartActivity.class));

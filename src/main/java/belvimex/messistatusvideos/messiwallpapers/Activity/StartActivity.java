@@ -94,8 +94,6 @@ public View privacyButton;
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Bundle shareBundle = new Bundle();
-                shareBundle.putString("ACTION", "AppShare");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, AdsManager.appName);

@@ -21,7 +21,6 @@ import app.api.ApiClient;
 import app.network.VideoListCallback;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 public class VideostatusActivtiy extends AppCompatActivity {
@@ -30,9 +29,6 @@ public class VideostatusActivtiy extends AppCompatActivity {
     public int visibleItemCount;
     public int totalItemCount;
     public int firstVisibleItem;
-    {
-        new LinkedList<>();
-    }
     public int page=0;
     /**
      * Starts false: no further page loads until the user drags the list.
@@ -73,8 +69,7 @@ public class VideostatusActivtiy extends AppCompatActivity {
                    // drag.
                    canLoadMore = false;
                    page++;
-                   int nextpage=page;
-                   ApiClient.getService().getVideos(nextpage).enqueue(new VideoListCallback(VideostatusActivtiy.this));
+                   ApiClient.getService().getVideos(page).enqueue(new VideoListCallback(VideostatusActivtiy.this));
                }
            }
        }

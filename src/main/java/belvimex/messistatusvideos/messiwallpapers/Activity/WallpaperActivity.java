@@ -90,14 +90,12 @@ public class WallpaperActivity extends AppCompatActivity {
 
         // An adStatus of 0 turns native ads off for this screen, and ll_native is left untouched.
         if (AdsManager.adsEnabled == 0) {
-            String ac = "AppsPanel";
-            Log.d(ac, "Ad is Off");
+            Log.d("AppsPanel", "Ad is Off");
         } else {
             // With no cached native ad, one is requested for ll_native. Otherwise the cached ad is
             // drawn straight away.
             if (adManager.mediumNativeAd == null) {
-                String ac = "AppsPanel";
-                Log.d(ac, "Medium Native Ad-Request : " + AdsManager.nativeAdUnitId);
+                Log.d("AppsPanel", "Medium Native Ad-Request : " + AdsManager.nativeAdUnitId);
                 AdLoader.Builder builder = new AdLoader.Builder(this, AdsManager.nativeAdUnitId);
                 builder.forNativeAd(new NativeAdRenderFourthCallback(this, nativeAdLay));
                 // Video in the native ad starts muted.
