@@ -20,7 +20,7 @@ public class StoreLinkClickListener implements View.OnClickListener {
         try {
             // Opens the store web page for this app's own package name.
             Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-            Intent intent = new Intent("android.intent.action.VIEW", parse);
+            Intent intent = new Intent(Intent.ACTION_VIEW, parse);
             // Started from host, not the captured activity. A device with no handler is silently
             // ignored.
             host.startActivity(intent);

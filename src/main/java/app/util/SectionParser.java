@@ -1,5 +1,6 @@
 package app.util;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import androidx.collection.ArrayMap;
@@ -46,10 +47,9 @@ public class SectionParser implements SectionPayloadReader, hy1, zm1 {
             this.state = new ArrayMap<>();
             return;
         }
-        // Kind 2 writes Base64 into this buffer. Flags 10 are NO_WRAP | URL_SAFE, so there are no
-        // line breaks and - and _ are used.
+        // Kind 2 writes Base64 into this buffer, with no line breaks and with - and _.
         this.buffer = new ByteArrayOutputStream(4096);
-        this.state = new Base64OutputStream((ByteArrayOutputStream) this.buffer, 10);
+        this.state = new Base64OutputStream((ByteArrayOutputStream) this.buffer, Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     public SectionParser(TsExtractor data) {

@@ -42,20 +42,20 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
     public String fileName = "";
 
     public static void shareImage(WallpaperPreviewActivity activity, File imageFile) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), "belvimex.messistatusvideos.messiwallpapers.provider", imageFile);
 
         Log.d("ContentValues", "onClick: " + uri);
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content URI.
-        intent.addFlags(1);
+        // Lets the receiving app read the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share1) + activity.getPackageName());
         activity.startActivity(Intent.createChooser(intent, "Share Your Video!"));
     }
 
     public static void shareToWhatsApp(WallpaperPreviewActivity activity, File imageFile) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), "belvimex.messistatusvideos.messiwallpapers.provider", imageFile);
 
@@ -66,7 +66,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share1) + activity.getPackageName());
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("image/*");
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         try {
             activity.startActivity(intent);
