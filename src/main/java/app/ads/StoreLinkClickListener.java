@@ -19,8 +19,8 @@ public class StoreLinkClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // Opens the store web page for this app's own package name.
-            Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-            Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+            Uri storePage = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+            Intent intent = new Intent(Intent.ACTION_VIEW, storePage);
             // Started from host, not the captured activity. A device with no handler is silently
             // ignored.
             host.startActivity(intent);

@@ -51,9 +51,9 @@ public class CompatUtils implements r72, nj2 {
         }
 
         // No-op animator that lasts as long as the longest child animation
-        final ValueAnimator int00 = ValueAnimator.ofInt(0, 0);
-        int00.setDuration(max);
-        animators.add(0, int00);
+        final ValueAnimator noOpAnimator = ValueAnimator.ofInt(0, 0);
+        noOpAnimator.setDuration(max);
+        animators.add(0, noOpAnimator);
 
         animatorSet.playTogether(animators);
     }

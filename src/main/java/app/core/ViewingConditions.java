@@ -72,12 +72,12 @@ public final class ViewingConditions {
     public final float exponentialZ;
 
     public ViewingConditions(
-            float n, float aw, float nbb, float ncb, float surrond, float nc, float[] rgbFactors, float fl, float flRoot, float z) {
+            float n, float aw, float nbb, float ncb, float surround, float nc, float[] rgbFactors, float fl, float flRoot, float z) {
         this.n = n;
         this.aw = aw;
         this.nbb = nbb;
         this.ncb = ncb;
-        this.surroundFactor = surrond;
+        this.surroundFactor = surround;
         this.nc = nc;
         // Stored without copying, so changing the caller's array also changes these conditions,
         // including DEFAULT.

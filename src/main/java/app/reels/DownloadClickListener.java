@@ -35,7 +35,7 @@ public class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ApiManager manager = adapter.adManager;
+        ApiManager manager = adapter.apiManager;
         String id = reel.id;
         // The count is increased as soon as the button is tapped, before the download starts and
         // whatever its outcome.
@@ -47,8 +47,8 @@ public class DownloadClickListener implements View.OnClickListener {
         // file is used as the destination directory; the adapter passes the folder here.
         DownloadRequestBuilder request =
                 new DownloadRequestBuilder(reel.videoUrl, file.getPath(), urlParts[urlParts.length - 1]);
-        DownloadRequest anyDownloader = request.build();
-        anyDownloader.setOnProgressListener(
+        DownloadRequest download = request.build();
+        download.setOnProgressListener(
                 new OnProgressListener() {
                     @Override
                     public void onProgress(Progress progress) {
@@ -58,7 +58,7 @@ public class DownloadClickListener implements View.OnClickListener {
                         Log.d("ABCD", "onProgress: " + progress.currentBytes + " - " + progress.totalBytes);
                     }
                 });
-        anyDownloader.start(
+        download.start(
                 new OnDownloadListener() {
                     @Override
                     public void onDownloadComplete() {

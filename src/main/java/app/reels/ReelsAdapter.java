@@ -75,7 +75,7 @@ public class ReelsAdapter extends RecyclerView.Adapter {
      * Holds the name of the most recently bound reel, not of any particular row.
      */
     public String currentFileName = "";
-    public ApiManager adManager;
+    public ApiManager apiManager;
 
     /**
      * Looks up the item's views once per inflated layout, so binds reuse them.
@@ -110,7 +110,7 @@ public class ReelsAdapter extends RecyclerView.Adapter {
     public ReelsAdapter(List<Reel> reels, Context context) {
         this.reels = reels;
         this.context = context;
-        adManager = new ApiManager();
+        apiManager = new ApiManager();
     }
 
     // Create new views (invoked by the layout manager)
@@ -133,8 +133,8 @@ public class ReelsAdapter extends RecyclerView.Adapter {
 
         // The local file name is the last URL segment, so two reels whose URLs end the same share
         // one file.
-        String[] VideoFullPathArray = reel.videoUrl.split("/");
-        currentFileName = VideoFullPathArray[VideoFullPathArray.length - 1];
+        String[] urlParts = reel.videoUrl.split("/");
+        currentFileName = urlParts[urlParts.length - 1];
         externalFilesPath = context.getApplicationContext().getExternalFilesDir("").getPath();
         // Downloads go into a subfolder named after the app_name string inside the app's external
         // files directory.

@@ -39,7 +39,7 @@ public class ShareStatusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The count is updated on every tap, including when the file is already on disk.
-        adapter.adManager.updateCount(reel.id);
+        adapter.apiManager.updateCount(reel.id);
         // A file downloaded earlier is reused, so only the first share of a reel downloads it.
         if (file.exists()) {
             ReelsAdapter.shareVideo(adapter, file);
@@ -49,8 +49,8 @@ public class ShareStatusClickListener implements View.OnClickListener {
             // which the completion callback then shares.
             DownloadRequestBuilder request =
                     new DownloadRequestBuilder(reel.videoUrl, folder.getPath(), file.getName());
-            DownloadRequest anyDownloader = request.build();
-            anyDownloader.setOnProgressListener(
+            DownloadRequest download = request.build();
+            download.setOnProgressListener(
                     new OnProgressListener() {
                         @Override
                         public void onProgress(Progress progress) {
@@ -58,7 +58,7 @@ public class ShareStatusClickListener implements View.OnClickListener {
                             Log.d("ABCD", "onProgress: " + progress.currentBytes + " - " + progress.totalBytes);
                         }
                     });
-            anyDownloader.start(
+            download.start(
                     new OnDownloadListener() {
                         @Override
                         public void onDownloadComplete() {

@@ -39,7 +39,7 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The count is updated on every tap, including when the file is already on disk.
-        adapter.adManager.updateCount(reel.id);
+        adapter.apiManager.updateCount(reel.id);
         // A file downloaded earlier is reused, so only the first share of a reel downloads it.
         if (file.exists()) {
             ReelsAdapter.shareToWhatsApp(adapter, file);
@@ -47,8 +47,8 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
             Toast.makeText(adapter.context, "Downloading...", Toast.LENGTH_SHORT).show();
             DownloadRequestBuilder request =
                     new DownloadRequestBuilder(reel.videoUrl, folder.getPath(), file.getName());
-            DownloadRequest anyDownloader = request.build();
-            anyDownloader.setOnProgressListener(
+            DownloadRequest download = request.build();
+            download.setOnProgressListener(
                     new OnProgressListener() {
                         @Override
                         public void onProgress(Progress progress) {
@@ -56,7 +56,7 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
                             Log.d("ABCD", "onProgress: " + progress.currentBytes + " - " + progress.totalBytes);
                         }
                     });
-            anyDownloader.start(
+            download.start(
                     new OnDownloadListener() {
                         @Override
                         public void onDownloadComplete() {

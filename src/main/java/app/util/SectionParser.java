@@ -34,15 +34,15 @@ public class SectionParser implements SectionPayloadReader, hy1, zm1 {
     public Object buffer;
     public Object state;
 
-    public SectionParser(Object buffer, Object state, int s) {
-        kind = s;
+    public SectionParser(Object buffer, Object state, int kind) {
+        this.kind = kind;
         this.buffer = buffer;
         this.state = state;
     }
 
-    public SectionParser(int d) {
-        this.kind = d;
-        if (d != 2) {
+    public SectionParser(int kind) {
+        this.kind = kind;
+        if (kind != 2) {
             this.buffer = new AtomicReference<>();
             this.state = new ArrayMap<>();
             return;

@@ -129,11 +129,11 @@ public class ReelsTest extends AppTestBase {
         missing.id = "1";
         missing.videoUrl = "https://statusapp.example/argentina/api/Status_app/media/missing.mp4";
         File folder = reels.getExternalFilesDir("");
-        ReelsAdapter.ReelViewHolder holder = reels.Adapter.new ReelViewHolder(page(reels));
+        ReelsAdapter.ReelViewHolder holder = reels.adapter.new ReelViewHolder(page(reels));
         File file = new File(folder, "missing.mp4");
         for (View.OnClickListener share : new View.OnClickListener[] {
-                new ShareStatusClickListener(reels.Adapter, missing, file, folder, holder),
-                new WhatsAppShareClickListener(reels.Adapter, missing, file, folder, holder)}) {
+                new ShareStatusClickListener(reels.adapter, missing, file, folder, holder),
+                new WhatsAppShareClickListener(reels.adapter, missing, file, folder, holder)}) {
             ShadowToast.reset();
             holder.progressBar.setVisibility(View.VISIBLE);
             share.onClick(null);

@@ -28,7 +28,7 @@ public class ReelsActivity extends AppCompatActivity {
     public ViewPager2 viewPager;
     public Reel status;
     public List<Reel> items =new LinkedList<>();
-    public ReelsAdapter Adapter;
+    public ReelsAdapter adapter;
     public int page=0;
     public int swipeCount=0;
     public String baseUrl="https://statusapp.example/argentina/api/Status_app/hanuman_videoreel/";
@@ -37,12 +37,12 @@ public class ReelsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reels);
-        String Status=getIntent().getStringExtra("Status");
-        status=new Gson().fromJson(Status, Reel.class);
+        String statusJson=getIntent().getStringExtra("Status");
+        status=new Gson().fromJson(statusJson, Reel.class);
         viewPager=findViewById(R.id.viewpager);
-        Adapter=new ReelsAdapter(items,this);
+        adapter=new ReelsAdapter(items,this);
 
-        viewPager.setAdapter(Adapter);
+        viewPager.setAdapter(adapter);
         loadVideos();
 
         ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
@@ -73,7 +73,7 @@ public class ReelsActivity extends AppCompatActivity {
                 Gson gson= new GsonBuilder().create();
                 // Each response is appended; items from earlier pages are never cleared.
                 items.addAll(Arrays.asList(gson.fromJson(response, Reel[].class)));
-                Adapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
         }, new Response.ErrorListener() {
             @Override

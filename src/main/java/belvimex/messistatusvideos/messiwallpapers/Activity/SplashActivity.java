@@ -72,10 +72,10 @@ public class SplashActivity extends ConfigActivity {
                             startActivity(new Intent(SplashActivity.this, StartActivity.class));
                         }
                     }
-                    AppOpenCallback AppOpenCallback = new AppOpenCallback();
+                    AppOpenCallback appOpenCallback = new AppOpenCallback();
                     // Throws NullPointerException if getInstance returned null.
                     Objects.requireNonNull(manager);
-                    AdsManager.appOpenListener = AppOpenCallback;
+                    AdsManager.appOpenListener = appOpenCallback;
                     // With an empty ad id the listener runs at once and is cleared, so this path
                     // calls onComplete at most once.
                     if (AdsManager.appOpenMode == 0 || AdsManager.appOpenAdId.isEmpty()) {
@@ -93,7 +93,7 @@ public class SplashActivity extends ConfigActivity {
                         AdRequest adRequest = new AdRequest.Builder().build();
                         // The AppOpenLoadCallback receives the same AppOpenCallback, so a loaded
                         // ad also ends in StartActivity.
-                        AppOpenAd.load(SplashActivity.this, AdsManager.appOpenAdId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadCallback(manager, SplashActivity.this, AppOpenCallback));
+                        AppOpenAd.load(SplashActivity.this, AdsManager.appOpenAdId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadCallback(manager, SplashActivity.this, appOpenCallback));
                     }
                 }else {
                     startActivity(new Intent(SplashActivity.this, StartActivity.class));

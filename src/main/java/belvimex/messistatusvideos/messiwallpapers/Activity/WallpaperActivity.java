@@ -70,7 +70,7 @@ public class WallpaperActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The back icon goes through onBackPressed, so it takes the same path as the
-                // system back key, including the AdManager.show call.
+                // system back key, including the interstitial step.
                 onBackPressed();
             }
         });
@@ -88,7 +88,7 @@ public class WallpaperActivity extends AppCompatActivity {
         final AdsManager adManager = AdsManager.getInstance(this);
         final LinearLayout nativeAdLay = findViewById(R.id.ll_native);
 
-        // An adStatus of 0 turns native ads off for this screen, and ll_native is left untouched.
+        // An adsEnabled of 0 turns native ads off for this screen, and ll_native is left untouched.
         if (AdsManager.adsEnabled == 0) {
             Log.d("AppsPanel", "Ad is Off");
         } else {

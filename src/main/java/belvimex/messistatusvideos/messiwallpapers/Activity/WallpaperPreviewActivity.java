@@ -101,15 +101,15 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
         // file is built from the same directory path and fileName that every request below
         // receives, so exists() finds images fetched earlier.
         this.file = new File(this.directory, this.fileName);
-        // One helper is shared by all three buttons.
-        final ApiManager downloadHelper = new ApiManager();
+        // One ApiManager is shared by all three buttons.
+        final ApiManager apiManager = new ApiManager();
         this.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String wallpaperId = WallpaperPreviewActivity.this.wallpaper.id;
                 // Two separate requests start on each tap: the API call keyed by wallpaper id, and
                 // the one built from the image URL below.
-                ApiClient.getService().increaseCount(wallpaperId).enqueue(new CountCallback(downloadHelper));
+                ApiClient.getService().increaseCount(wallpaperId).enqueue(new CountCallback(apiManager));
                 Toast.makeText(WallpaperPreviewActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
                 DownloadRequest request = new DownloadRequestBuilder(WallpaperPreviewActivity.this.wallpaper.url, WallpaperPreviewActivity.this.directory.getPath(), WallpaperPreviewActivity.this.fileName).build();
                 request.setOnProgressListener(new OnProgressListener() {
@@ -136,9 +136,9 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
         this.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // trackDownload runs before the existence check, so every tap counts, even when
+                // updateCount runs before the existence check, so every tap counts, even when
                 // the file is already on disk.
-                downloadHelper.updateCount(WallpaperPreviewActivity.this.wallpaper.id);
+                apiManager.updateCount(WallpaperPreviewActivity.this.wallpaper.id);
                 // If the file is already on disk, it is shared at once. Otherwise the same request
                 // as the download button is built, and sharing happens from its callback.
                 if (WallpaperPreviewActivity.this.file.exists()) {
@@ -171,7 +171,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
         this.whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                downloadHelper.updateCount(WallpaperPreviewActivity.this.wallpaper.id);
+                apiManager.updateCount(WallpaperPreviewActivity.this.wallpaper.id);
                 if (WallpaperPreviewActivity.this.file.exists()) {
                     WallpaperPreviewActivity.shareToWhatsApp(WallpaperPreviewActivity.this, WallpaperPreviewActivity.this.file);
                 } else {
