@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1 launch and remote config, J2 app-open ads, J3 the update prompt. */
+/** Launch and remote config, app-open ads, the update prompt. */
 public class LaunchTest extends AppTestBase {
     @Test
     public void launchStoresTheConfigAndOpensStart() throws Exception {

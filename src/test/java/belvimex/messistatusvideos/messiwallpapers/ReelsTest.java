@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
-/** J8 reels: open, page, play, ads; J9 download, share and WhatsApp share. */
+/** Reels: open, page, play, ads; download, share and WhatsApp share. */
 public class ReelsTest extends AppTestBase {
     public ReelsActivity openReels() {
         VideostatusActivtiy grid = openFromMenu(R.id.video_status, VideostatusActivtiy.class);

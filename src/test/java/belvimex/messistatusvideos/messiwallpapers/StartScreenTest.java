@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 
-/** J4 the start screen, J5 the thank-you screen, J6 the main menu. */
+/** The start screen, the thank-you screen and the main menu. */
 public class StartScreenTest extends AppTestBase {
     @Test
     public void startOpensMainThroughTheInterstitialEverySecondTime() {

@@ -63,7 +63,7 @@ import x6.wp;
 import x6.xl1;
 import x6.yf;
 
-/** J13 native-ad plumbing; J14 the utility classes, each through its own public calls. */
+/** The native-ad plumbing, and the utility classes, each through its own public calls. */
 public class UtilityTest extends AppTestBase {
     public final Context context = RuntimeEnvironment.getApplication();
 

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** J7 the video status grid, J10 the single video player. */
+/** The video status grid and the single video player. */
 public class VideoStatusTest extends AppTestBase {
     public VideostatusActivtiy openGrid(int size) {
         VideostatusActivtiy grid = openFromMenu(R.id.video_status, VideostatusActivtiy.class);

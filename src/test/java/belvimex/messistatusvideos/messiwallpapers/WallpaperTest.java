@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 the wallpaper card stack, J12 the wallpaper preview. */
+/** The wallpaper card stack and the wallpaper preview. */
 public class WallpaperTest extends AppTestBase {
     public WallpaperActivity openWallpapers() {
         WallpaperActivity wallpapers = openFromMenu(R.id.wallpapers, WallpaperActivity.class);
